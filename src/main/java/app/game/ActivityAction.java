@@ -1,0 +1,54 @@
+package app.game;
+
+import app.levels.ProgressStore;
+import app.update.UpdateManager;
+
+import de.mellevex.littiles.MainActivity;
+
+import e4.j_2;
+
+/**
+ * Kind 0 clears the state and opens the update screen; 1 and 2 build the update manager and the
+ * progress store; 3 only clears the state; any other kind opens the update screen.
+ */
+public final class ActivityAction implements r4.a_2 {
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public ActivityAction(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        j_2 unit = j_2.a;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                // The state is cleared before opening the update screen, so the dialog is gone
+                // when the screen opens.
+                activity.state.setValue(null);
+                ((UpdateManager) activity.updater.getValue()).openUpdateScreen();
+                return unit;
+            case 1: {
+                int defaultId = MainActivity.DEFAULT_ID;
+                return new UpdateManager(activity);
+            }
+            case 2: {
+                int defaultId = MainActivity.DEFAULT_ID;
+                return new ProgressStore(activity);
+            }
+            case 3:
+                activity.state.setValue(null);
+                return unit;
+            default: {
+                int defaultId = MainActivity.DEFAULT_ID;
+                ((UpdateManager) activity.updater.getValue()).openUpdateScreen();
+                return unit;
+            }
+        }
+    }
+}

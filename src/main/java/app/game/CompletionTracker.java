@@ -1,0 +1,88 @@
+package app.game;
+
+import android.util.Log;
+
+import a.a_2;
+
+import c5.w_2;
+
+import de.mellevex.littiles.MainActivity;
+
+import e4.j_2;
+
+import h0.a1_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import k4.i_2;
+
+import r4.p_2;
+
+import app.levels.BoardState;
+import app.levels.GamePhase;
+import app.levels.Planet;
+import app.levels.ProgressStore;
+
+/**
+ * Coroutine step that records a won planet once in both the store and the in-memory completed set.
+ */
+public final class CompletionTracker extends i_2 implements p_2 {
+
+    public final MainActivity activity;
+    public final a1_2 gameState;
+    public final a1_2 completedTiles;
+
+    public CompletionTracker(MainActivity mainActivity, a1_2 mutableState, a1_2 mutableState2, i4.c_2 cVar) {
+        super(2, cVar);
+        this.activity = mainActivity;
+        this.gameState = mutableState;
+        this.completedTiles = mutableState2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        w_2 coroutineScope = (w_2) obj;
+        CompletionTracker completionTracker = (CompletionTracker) k((i4.c_2) obj2, coroutineScope);
+        j_2 unit = j_2.a;
+        completionTracker.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final i4.c_2 k(i4.c_2 frame, Object obj) {
+        a1_2 mutableState = this.gameState;
+        a1_2 mutableState2 = this.completedTiles;
+        return new CompletionTracker(this.activity, mutableState, mutableState2, frame);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a1_2 mutableState = this.completedTiles;
+        a1_2 state = this.gameState;
+        a_2.S(obj);
+        try {
+            int defaultId = MainActivity.DEFAULT_ID;
+            if (((BoardState) state.getValue()).phase == GamePhase.WON) {
+                // Only saves when the planet is not yet in the set, so repeated runs on a won
+                // board write nothing twice.
+                if (!((Set) mutableState.getValue()).contains(((BoardState) state.getValue()).level.planet)) {
+                    ((ProgressStore) this.activity.progressStore.getValue()).markCompleted(((BoardState) state.getValue()).level.planet);
+                    Set set = (Set) mutableState.getValue();
+                    Planet planet = ((BoardState) state.getValue()).level.planet;
+                    // Builds a new set instead of changing the current one, so the state sees a
+                    // new value; the set keeps the insertion order.
+                    Set linkedHashSet = new LinkedHashSet(u4.a_2.C(set.size() + 1));
+                    linkedHashSet.addAll(set);
+                    linkedHashSet.add(planet);
+                    mutableState.setValue(linkedHashSet);
+                }
+            }
+        } catch (Exception e) {
+            // Failures are only logged, so the coroutine goes on and progress for this win may be
+            // left unsaved.
+            Log.e("LitTiles", "Abschlussfortschritt konnte nicht verarbeitet werden.", e);
+        }
+        return j_2.a;
+    }
+}

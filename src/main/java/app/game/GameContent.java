@@ -1,0 +1,180 @@
+package app.game;
+
+import game.starmap.MissionComposables;
+import app.levels.BoardState;
+import app.levels.LevelDefinition;
+import app.mission.MapScreens;
+import app.mission2.MissionScreenKt;
+import app.update.UpdateComposables;
+import app.update.UpdateInfo;
+
+import de.mellevex.littiles.MainActivity;
+
+import e4.j_2;
+
+import h0.a1_2;
+import h0.g;
+import h0.k1_2;
+import h0.n_2;
+import h0.o_2;
+import h0.t_2;
+
+import java.util.Set;
+
+import r4.l_2;
+import r4.p_2;
+
+import v.i_2;
+
+/**
+ * Picks the screen for the current Screen value, then lays the update dialog over it when update
+ * info is present.
+ */
+public final class GameContent implements p_2 {
+    public final MainActivity activity;
+    public final a1_2 completedTiles;
+    public final a1_2 dialogState;
+    public final a1_2 gameState;
+    public final a1_2 mode;
+    public final a1_2 overlayState;
+
+    public GameContent(MainActivity mainActivity, a1_2 mutableState, a1_2 mutableState2, a1_2 mutableState3, a1_2 mutableState4, k1_2 mutableState5) {
+        this.activity = mainActivity;
+        this.mode = mutableState;
+        this.completedTiles = mutableState2;
+        this.overlayState = mutableState3;
+        this.gameState = mutableState4;
+        this.dialogState = mutableState5;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        Object rememberedValue;
+        Object rememberedValue2;
+        t_2 composer = (t_2) obj;
+        int intValue = (Integer) obj2;
+        int defaultId = MainActivity.DEFAULT_ID;
+        // Skips the body when the composer reports that it can be skipped; R() then keeps the
+        // earlier output.
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            a1_2 state = this.mode;
+            int ordinal = ((Screen) state.getValue()).ordinal();
+            MainActivity activity = this.activity;
+            a1_2 state2 = this.overlayState;
+            g empty = n_2.a;
+            if (ordinal == 0) {
+                composer.W(-21088801);
+                Set set = (Set) this.completedTiles.getValue();
+                LevelDefinition levelDefinition = (LevelDefinition) state2.getValue();
+                // Each callback is remembered, so the same instance survives recomposition and is
+                // only built once.
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = new TileClickHandler(state2, 1);
+                    composer.g0(rememberedValue);
+                }
+                l_2 callback = (l_2) rememberedValue;
+                rememberedValue2 = composer.L();
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new i_2(state, 4);
+                    composer.g0(rememberedValue2);
+                }
+                r4.a_2 unitCallback = (r4.a_2) rememberedValue2;
+                // Callbacks that hold the activity are rebuilt when the activity instance changes,
+                // so they never keep a stale one.
+                boolean changed = composer.h(activity);
+                Object rememberedValue3 = composer.L();
+                if (changed || rememberedValue3 == empty) {
+                    rememberedValue3 = new ActivityAction(activity, 4);
+                    composer.g0(rememberedValue3);
+                }
+                // MAP shows completed planets and the selected level; a tap stores the level via
+                // TileClickHandler kind 1.
+                MapScreens.MapSummary(set, levelDefinition, callback, unitCallback, (r4.a_2) rememberedValue3, composer, 3456);
+                composer.p(false);
+            } else {
+                if (ordinal == 1) {
+                    composer.W(-21074970);
+                    LevelDefinition levelDefinition2 = (LevelDefinition) state2.getValue();
+                    rememberedValue = composer.L();
+                    if (rememberedValue == empty) {
+                        // MISSION start callback captures the overlay, game and mode states
+                        // together.
+                        rememberedValue = new o_2(state2, this.gameState, this.mode, 5);
+                        composer.g0(rememberedValue);
+                    }
+                    r4.a_2 unitCallback2 = (r4.a_2) rememberedValue;
+                    rememberedValue2 = composer.L();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new i_2(state, 1);
+                        composer.g0(rememberedValue2);
+                    }
+                    MissionScreenKt.MissionScreen(levelDefinition2, unitCallback2, (r4.a_2) rememberedValue2, composer, 432);
+                    composer.p(false);
+                } else if (ordinal != 2) {
+                    composer.W(-21089641);
+                    composer.p(false);
+                    a5.b_2.j();
+                    return null;
+                } else {
+                    composer.W(-21061918);
+                    BoardState boardState = (BoardState) this.gameState.getValue();
+                    rememberedValue = composer.L();
+                    a1_2 state4 = this.gameState;
+                    if (rememberedValue == empty) {
+                        // GAME taps go through TileClickHandler kind 0 against the game state.
+                        rememberedValue = new TileClickHandler(state4, 0);
+                        composer.g0(rememberedValue);
+                    }
+                    l_2 callback2 = (l_2) rememberedValue;
+                    rememberedValue2 = composer.L();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new i_2(state4, 2);
+                        composer.g0(rememberedValue2);
+                    }
+                    r4.a_2 unitCallback3 = (r4.a_2) rememberedValue2;
+                    rememberedValue2 = composer.L();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new c.b_2(6, state2, state4);
+                        composer.g0(rememberedValue2);
+                    }
+                    r4.a_2 unitCallback4 = (r4.a_2) rememberedValue2;
+                    rememberedValue2 = composer.L();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new i_2(state, 3);
+                        composer.g0(rememberedValue2);
+                    }
+                    MissionComposables.MissionContent(boardState, callback2, unitCallback3, unitCallback4, (r4.a_2) rememberedValue2, composer, 28080);
+                    composer.p(false);
+                }
+            }
+            // The update dialog is drawn after the screen, so it sits on top; a null value draws
+            // nothing.
+            UpdateInfo updateInfo = (UpdateInfo) this.dialogState.getValue();
+            if (updateInfo == null) {
+                composer.W(-652410530);
+                composer.p(false);
+            } else {
+                composer.W(-652410529);
+                boolean changed = composer.h(activity);
+                rememberedValue = composer.L();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ActivityAction(activity, 0);
+                    composer.g0(rememberedValue);
+                }
+                r4.a_2 unitCallback5 = (r4.a_2) rememberedValue;
+                boolean changed2 = composer.h(activity);
+                rememberedValue2 = composer.L();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ActivityAction(activity, 3);
+                    composer.g0(rememberedValue2);
+                }
+                UpdateComposables.UpdateContent(updateInfo, unitCallback5, (r4.a_2) rememberedValue2, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        return j_2.a;
+    }
+}

@@ -1,0 +1,174 @@
+package app.game;
+
+import de.mellevex.littiles.MainActivity;
+
+import e4.j_2;
+
+import h0.a1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import r4.l_2;
+
+import app.levels.BoardState;
+import app.levels.GamePhase;
+import app.levels.LevelDefinition;
+import app.levels.PlotTwistDefinition;
+import app.levels.SpaceKind;
+import app.levels.SpaceTile;
+import app.rules.BoardRules;
+
+/**
+ * Kind 0 handles a tile tap on the board state; any other kind stores the chosen level definition.
+ */
+public final class TileClickHandler implements l_2 {
+    public final int kind;
+
+    public final a1_2 state;
+
+    public TileClickHandler(a1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int kind = this.kind;
+        j_2 unit = j_2.a;
+        a1_2 state = this.state;
+        switch (kind) {
+            case 0: {
+                int tileId = (Integer) obj;
+                int defaultId = MainActivity.DEFAULT_ID;
+                BoardState boardState = (BoardState) state.getValue();
+                Iterable<SpaceTile> tiles = boardState.tiles;
+                update: {
+                    try {
+                        // Taps are ignored unless the game is in the PLAYING phase; the state is
+                        // then written back unchanged.
+                        if (boardState.phase != GamePhase.PLAYING) {
+                            break update;
+                        }
+                        // Finds the first tile with the tapped id; no match leaves the board as it
+                        // was.
+                        Iterator it = tiles.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            obj = it.next();
+                            if (((SpaceTile) obj).tileId == tileId) {
+                                break;
+                            }
+                        }
+                        SpaceTile tile = (SpaceTile) obj;
+                        if (tile == null) {
+                            break update;
+                        }
+                        SpaceKind spaceKind = tile.kind;
+                        if (!boardState.isSelectable(tile)) {
+                            break update;
+                        }
+                        // Rebuilds the tile list with the tapped tile copied and its last flag set
+                        // to true; every other tile is kept as is.
+                        ArrayList arrayList = new ArrayList(f4.m_2.V(tiles));
+                        for (SpaceTile spaceTile : tiles) {
+                            if (spaceTile.tileId == tileId) {
+                                int id = spaceTile.tileId;
+                                SpaceKind tileKind = spaceTile.kind;
+                                float posX = spaceTile.posX;
+                                float posY = spaceTile.posY;
+                                int layer = spaceTile.layer;
+                                Set set = spaceTile.blockerIds;
+                                spaceTile = new SpaceTile(id, tileKind, posX, posY, layer, set, true);
+                            }
+                            arrayList.add(spaceTile);
+                        }
+                        // The tray is rebuilt with the tapped tile's kind before counting, so the
+                        // new tile counts toward the match.
+                        ArrayList tray = f4.l_2.k0(boardState.tray, spaceKind);
+                        int count;
+                        if (tray.isEmpty()) {
+                            count = 0;
+                        } else {
+                            count = 0;
+                            Iterator it2 = tray.iterator();
+                            while (it2.hasNext()) {
+                                // Counts tray entries of the tapped kind; a wrap past
+                                // Integer.MAX_VALUE to negative throws instead of going on
+                                // silently.
+                                if (((SpaceKind) it2.next()) == spaceKind && ++count < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                        // three tiles of the same kind in the tray are cleared
+                        boolean cleared = count >= 3;
+                        if (cleared) {
+                            tray = BoardRules.removeKind(tray, spaceKind);
+                        }
+                        // tileUses counts clears per kind, e.g. a second clear of a kind stores 2.
+                        // The map is copied, never changed in place.
+                        Map map = boardState.tileUses;
+                        if (cleared) {
+                            Integer num = (Integer) map.get(spaceKind);
+                            Integer uses = (num != null ? num.intValue() : 0) + 1;
+                            // An empty map becomes an immutable singleton; otherwise a
+                            // LinkedHashMap copy keeps the insertion order.
+                            if (map.isEmpty()) {
+                                map = Collections.singletonMap(spaceKind, uses);
+                            } else {
+                                LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                                linkedHashMap.put(spaceKind, uses);
+                                map = linkedHashMap;
+                            }
+                        }
+                        int moves = boardState.moves + 1;
+                        PlotTwistDefinition plotTwist = boardState.level.mission.plotTwist;
+                        boolean finished = boardState.finished;
+                        // The plot twist fires once, on the first move reaching moveWindow while
+                        // not finished; e.g. with moveWindow 10 it fires on move 10.
+                        boolean twistTriggered = !finished && moves >= plotTwist.moveWindow;
+                        boolean nowFinished = finished || twistTriggered;
+                        boolean rank = twistTriggered ? false : boardState.rank;
+                        int limitValue;
+                        if (twistTriggered) {
+                            // On the twist, limitValue takes the clear count of the tracked kind,
+                            // or 0 if that kind was never cleared.
+                            Integer trackedUses = (Integer) map.get(plotTwist.trackedKind);
+                            limitValue = trackedUses != null ? trackedUses : 0;
+                        } else {
+                            limitValue = boardState.limitValue;
+                        }
+                        // Tray capacity after the twist is the twist's base capacity plus the move
+                        // count, e.g. 4 + 10 gives 14.
+                        Integer activeTrayCapacity = twistTriggered ? Integer.valueOf(plotTwist.activeTrayCapacity + moves) : boardState.activeTrayCapacity;
+                        BoardState updated = BoardState.copy(boardState, arrayList, tray, moves, map, nowFinished, rank, limitValue, activeTrayCapacity, null, 513);
+                        // Phase is worked out from the updated state, so win or loss checks see
+                        // the new tray and the moves.
+                        boardState = BoardState.copy(updated, null, null, 0, null, false, false, 0, null, BoardRules.resolvePhase(updated), 511);
+                    } catch (Exception e) {
+                        // Any failure is wrapped with the tapped tile id and thrown again, so a
+                        // bad state is never written.
+                        throw new IllegalStateException("Tile-Auswahl " + tileId + " konnte nicht verarbeitet werden.", e);
+                    }
+                }
+                // Always writes a state, including the unchanged one when a tap was ignored.
+                state.setValue(boardState);
+                return unit;
+            }
+            default: {
+                LevelDefinition levelDefinition = (LevelDefinition) obj;
+                int defaultId = MainActivity.DEFAULT_ID;
+                state.setValue(levelDefinition);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package app.levels;
+
+import f4.m_2;
+import f4.q_2;
+import f4.s_2;
+import f4.t_2;
+import f4.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+public abstract class BoardBuilder {
+
+    public static final List<e4.e_2> layoutWide = a.a_2.E(new e4.e_2[]{
+            new e4.e_2(0.4f, 0f),
+            new e4.e_2(0.6f, 0f),
+            new e4.e_2(0.3f, 0.13f),
+            new e4.e_2(0.5f, 0.13f),
+            new e4.e_2(0.7f, 0.13f),
+            new e4.e_2(0.2f, 0.26f),
+            new e4.e_2(0.4f, 0.26f),
+            new e4.e_2(0.6f, 0.26f),
+            new e4.e_2(0.8f, 0.26f),
+            new e4.e_2(0.3f, 0.39f),
+            new e4.e_2(0.5f, 0.39f),
+            new e4.e_2(0.7f, 0.39f)
+    });
+
+    public static final List<e4.e_2> layoutNarrow = a.a_2.E(new e4.e_2[]{
+            new e4.e_2(0.4f, 0f),
+            new e4.e_2(0.6f, 0f),
+            new e4.e_2(0.35f, 0.16f),
+            new e4.e_2(0.65f, 0.16f),
+            new e4.e_2(0.4f, 0.32f),
+            new e4.e_2(0.6f, 0.32f)
+    });
+
+    /**
+     * Turns a level into one kind per slot, with a slot standing for three tiles, so tileCount 36
+     * gives 12 slots. Any failure is rethrown with the level name attached.
+     */
+    public static ArrayList buildTileGroups(LevelDefinition level) {
+        try {
+            int count = level.tileCount;
+            List kinds = level.tileKinds;
+            MissionDefinition mission = level.mission;
+            PlotTwistDefinition twist = mission.twist;
+            // Integer division drops any remainder, so a tileCount of 37 still yields 12 slots.
+            int slotCount = count / 3;
+
+            ArrayList slots = new ArrayList(slotCount);
+            int si = 0;
+            while (si < slotCount) {
+                slots.add(null);
+                si++;
+            }
+
+            // Mission targets go into every fourth slot.
+            int i = 0;
+            while (i < mission.targetTriples) {
+                // Mission slots are 0, 4, 8 and so on. With 12 slots, more than 3 target triples
+                // runs past the end and raises an index error.
+                slots.set(i * 4, mission.targetKind);
+                i = i + 1;
+            }
+            // Twist targets start at the slot of the trigger move; restricted twists use consecutive slots.
+            int twistSlot = twist.triggerMove / 3;
+            int k = 0;
+            while (k < twist.targetTriples) {
+                int step;
+                if (twist.restrictSelectionToTarget) {
+                    step = 1;
+                } else {
+                    step = 4;
+                }
+                // A restricted twist with 3 triples at twistSlot 2 fills slots 2, 3 and 4. An
+                // unrestricted one fills slots 2, 6 and 10.
+                int idx = k * step + twistSlot;
+                slots.set(idx, twist.targetKind);
+                k = k + 1;
+            }
+
+            // The rotation picks where the kind list starts, so each layoutSeed cycles through the
+            // kinds in its own order. An empty kinds list divides by zero here.
+            int rotation = level.layoutSeed % kinds.size();
+            ArrayList remaining = f4.l_2.j0(f4.l_2.b0(kinds, rotation), f4.l_2.m0(kinds, rotation));
+            int cursor = 0;
+            // Every wave is a list of slot indices. Within one wave, each slot must end up with a
+            // different kind.
+            ArrayList wave = f4.l_2.Z(new x4.d_2(0, slots.size() - 1, 1));
+            int waveIndex = 0;
+            while (waveIndex < wave.size()) {
+                Object waveObj = wave.get(waveIndex);
+                waveIndex = waveIndex + 1;
+                List wave_1 = (List) waveObj;
+                ArrayList assignedKinds = new ArrayList();
+                Iterator wi = wave_1.iterator();
+                while (wi.hasNext()) {
+                    int wslot = ((Number) wi.next()).intValue();
+                    SpaceKind wk = (SpaceKind) slots.get(wslot);
+                    if (wk != null) {
+                        assignedKinds.add(wk);
+                    }
+                }
+                // Kinds already placed by the mission or the twist count as used, so free slots in
+                // the same wave never repeat them.
+                Set used = new LinkedHashSet(assignedKinds);
+                Iterator col = wave_1.iterator();
+                while (col.hasNext()) {
+                    int j = ((Number) col.next()).intValue();
+                    if (slots.get(j) == null) {
+                        int attempt = 0;
+                        while (true) {
+                            // The cursor is shared by all waves and never resets, so the fill
+                            // keeps rotating through the kinds instead of restarting at the front.
+                            int pick = cursor % remaining.size();
+                            SpaceKind candidate = (SpaceKind) remaining.get(pick);
+                            cursor = cursor + 1;
+                            attempt = attempt + 1;
+                            // If a full pass over the kinds finds none unused, the wave needs more
+                            // distinct kinds than the level supplies.
+                            if (attempt > remaining.size()) {
+                                throw new IllegalStateException("Keine eindeutige Symbolgruppe für eine Welle verfügbar.");
+                            }
+                            if (!used.contains(candidate)) {
+                                slots.set(j, candidate);
+                                used.add(candidate);
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            // A null at this point means a slot was never filled, so the level cannot be built.
+            ArrayList result = new ArrayList(m_2.V(slots));
+            Iterator slotIt = slots.iterator();
+            while (slotIt.hasNext()) {
+                Object slotObj = slotIt.next();
+                SpaceKind slotKind = (SpaceKind) slotObj;
+                if (slotKind == null) {
+                    throw new IllegalStateException("Tile-Gruppe ohne Symbol.");
+                }
+                result.add(slotKind);
+            }
+            return result;
+        } catch (Exception e) {
+            throw new IllegalStateException("Tile-Gruppen für " + level.name + " konnten nicht erzeugt werden.", e);
+        }
+    }
+
+
+    /**
+     * Builds the starting board. Ids run from 1 upward across all groups, and every group is one
+     * layer of the board.
+     */
+    public static BoardState buildLevel(LevelDefinition level) {
+        level.getClass();
+        int seed = level.layoutSeed;
+        String levelName = level.name;
+        try {
+            ArrayList groups = f4.l_2.Z(buildTileGroups(level));
+            ArrayList idGroups = new ArrayList(m_2.V(groups));
+            int nextId = 1;
+            Iterator gi = groups.iterator();
+            while (gi.hasNext()) {
+                List group = (List) gi.next();
+                // Each kind in a group covers three tiles, so a group of 4 kinds reserves 12
+                // consecutive ids.
+                ArrayList ids = new ArrayList(group.size() * 3);
+                int r = 0;
+                int n = group.size() * 3;
+                while (r < n) {
+                    ids.add(Integer.valueOf(nextId));
+                    nextId = nextId + 1;
+                    r = r + 1;
+                }
+                idGroups.add(ids);
+            }
+            g4.c_2 tileList = new g4.c_2(10);
+
+            int groupIndex = 0;
+            Iterator groupIt = groups.iterator();
+            while (groupIt.hasNext()) {
+                Object groupObj = groupIt.next();
+                int groupIndex_1 = groupIndex;
+                groupIndex = groupIndex + 1;
+                if (groupIndex_1 < 0) {
+                    a.a_2.R();
+                    throw null;
+                }
+                Iterable group_1 = (Iterable) ((List) groupObj);
+
+                ArrayList triples = new ArrayList();
+                int tripleIndex = 0;
+                Iterator tileIt = group_1.iterator();
+                while (tileIt.hasNext()) {
+                    Object kindObj = tileIt.next();
+                    int tripleIndex_1 = tripleIndex;
+                    tripleIndex = tripleIndex + 1;
+                    if (tripleIndex_1 < 0) {
+                        a.a_2.R();
+                        throw null;
+                    }
+                    SpaceKind kind = (SpaceKind) kindObj;
+                    int posInsideGroup = 0;
+                    ArrayList triple = new ArrayList(3);
+                    while (posInsideGroup < 3) {
+                        // Tile ids follow the order of kinds in the group. The tile at tripleIndex
+                        // 2, position 1 takes the group's id at index 7.
+                        int id = ((Number) ((List) idGroups.get(groupIndex_1)).get(tripleIndex_1 * 3 + posInsideGroup)).intValue();
+                        triple.add(new TileSeed(id, kind, tripleIndex_1, posInsideGroup));
+                        posInsideGroup += 1;
+                    }
+                    q_2.X(triple, triples);
+                }
+
+                // Seeded random generator state per group, warmed up by 64 draws.
+                int randomSeed = groupIndex_1 * 97 + seed;
+                int seedHigh = randomSeed >> 31;
+                int seedInverted = ~randomSeed;
+                v4.d_2 random = new v4.d_2();
+                random.e = randomSeed;
+                random.f = seedHigh;
+                random.g = 0;
+                random.h = 0;
+                random.i = seedInverted;
+                random.j = randomSeed << 10 ^ seedHigh >>> 4;
+                // The generator fails on an all-zero state, so this is rejected before drawing.
+                if ((randomSeed | seedHigh | seedInverted) == 0) {
+                    throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
+                }
+                for (int shuffle = 0; shuffle < 64; shuffle = shuffle + 1) {
+                    random.b();
+                }
+                ArrayList shuffled = (ArrayList) f4.l_2.p0(triples);
+                int shuffleIndex = shuffled.size() - 1;
+                // Fisher-Yates shuffle. It runs from the last index down, swapping each position
+                // with a random index at or below it.
+                while (shuffleIndex > 0) {
+                    int swapWith = random.c(shuffleIndex + 1);
+                    shuffled.set(swapWith, shuffled.set(shuffleIndex, shuffled.get(swapWith)));
+                    shuffleIndex = shuffleIndex - 1;
+                }
+                Set previousGroupIds;
+                // Every tile is blocked by all tiles of the group just before it. Group 0 has no
+                // blockers of this kind.
+                if ((groupIndex_1 == 0)) {
+                    previousGroupIds = u_2.d;
+                } else {
+                    previousGroupIds = f4.l_2.q0((Iterable) idGroups.get(groupIndex_1 - 1));
+                }
+                int slot = 0;
+                Iterator seedIt = shuffled.iterator();
+                while (seedIt.hasNext()) {
+                    Object seedObj = seedIt.next();
+                    int slot_1 = slot;
+                    slot = slot + 1;
+                    if (slot_1 < 0) {
+                        a.a_2.R();
+                        throw null;
+                    }
+                    TileSeed seed_1 = (TileSeed) seedObj;
+                    PlotTwistDefinition twist = level.mission.twist;
+                    Set seedBlockers;
+                    // In the group that holds the trigger move (triggerMove / 12), target tiles of
+                    // a restricted twist get no blockers from their own group.
+                    if ((twist.restrictSelectionToTarget)
+                            && (groupIndex_1 == twist.triggerMove / 12)
+                            && (seed_1.kind == twist.targetKind)) {
+                        seedBlockers = u_2.d;
+                    } else if ((seed_1.tripleIndex > 0) && (seed_1.position == 2)) {
+                        int firstIndex = (seed_1.tripleIndex - 1) * 3;
+                        seedBlockers = f4.l_2.q0(((List) idGroups.get(groupIndex_1)).subList(firstIndex, firstIndex + 3));
+                    } else {
+                        seedBlockers = u_2.d;
+                    }
+                    // The position comes from the tile's place in the shuffled order, not from its
+                    // id.
+                    e4.e_2 position = tilePosition(seed, groupIndex_1, groups.size(), ((List) idGroups.get(groupIndex_1)).size(), slot_1);
+                    int tileId = seed_1.id;
+                    SpaceKind kind_1 = seed_1.kind;
+                    float posX = ((Number) position.d).floatValue();
+                    float posY = ((Number) position.e).floatValue();
+                    // Earlier groups get higher layers, and within a group the layer drops by
+                    // tripleIndex. With 3 groups, group 0 triple 1 gives layer 11.
+                    int layer = (groups.size() - groupIndex_1) * 4 - seed_1.tripleIndex;
+                    Iterable blockers = (Iterable) seedBlockers;
+                    Integer blockerCount;
+                    if ((blockers instanceof Collection)) {
+                        blockerCount = ((Collection) blockers).size();
+                    } else {
+                        blockerCount = null;
+                    }
+                    int precomputedSize;
+                    if (blockerCount != null) {
+                        int countedBlockers = ((Number) blockerCount).intValue();
+                        precomputedSize = countedBlockers + previousGroupIds.size();
+                    } else {
+                        precomputedSize = previousGroupIds.size() * 2;
+                    }
+                    LinkedHashSet allBlockers = new LinkedHashSet(u4.a_2.C(precomputedSize));
+                    Set blockerSet = previousGroupIds;
+                    allBlockers.addAll(blockerSet);
+                    q_2.X(blockers, allBlockers);
+                    SpaceTile tile = new SpaceTile(tileId, kind_1, posX, posY, layer, allBlockers, false);
+                    tileList.add(tile);
+                }
+            }
+
+            tileList = a.a_2.g(tileList);
+            // This catches levels whose tileCount is not a multiple of three, and slot counts that
+            // do not match the tile count.
+            if ((tileList.a() != level.tileCount)) {
+                throw new IllegalStateException((levelName + " muss " + level.tileCount + " Tiles enthalten.").toString());
+            }
+
+            ArrayList idList = new ArrayList(m_2.V(tileList));
+            ListIterator listIter = tileList.listIterator(0);
+            while (listIter.hasNext()) {
+                idList.add(Integer.valueOf(((SpaceTile) listIter.next()).tileId));
+            }
+            // Ids must be unique, because blockers refer to tiles by id.
+            if ((f4.l_2.q0(idList).size() != tileList.a())) {
+                throw new IllegalStateException((levelName + " enthält doppelte Tile-IDs.").toString());
+            }
+
+            g4.c_2 finalTiles = tileList;
+            s_2 reactor = s_2.d;
+            t_2 slots_1 = t_2.d;
+            GamePhase phase = GamePhase.PLAYING;
+            return new BoardState(level, finalTiles, reactor, 0, slots_1, false, false, 0, null, phase);
+        } catch (Exception e) {
+            throw new IllegalStateException(levelName.concat(" konnte nicht aufgebaut werden."), e);
+        }
+    }
+
+    /**
+     * The narrow layout is used only when groupSize equals its six points. Every other size uses
+     * the wide layout, which has twelve points, so a larger slotIndex fails.
+     */
+    public static e4.e_2 tilePosition(int layoutSeed, int groupIndex, int groupCount, int groupSize, int slotIndex) {
+        try {
+            List layouts = layoutNarrow;
+            e4.e_2 base;
+            if (groupSize == layouts.size()) {
+                base = (e4.e_2) layouts.get(slotIndex);
+            } else {
+                base = (e4.e_2) layoutWide.get(slotIndex);
+            }
+            int rotationSeed = layoutSeed + groupIndex;
+            float x;
+            // An even rotationSeed mirrors the layout horizontally.
+            if ((rotationSeed % 2) == 0) {
+                x = 1f - ((Number) base.d).floatValue();
+            } else {
+                x = ((Number) base.d).floatValue();
+            }
+            float depth;
+            if (groupCount <= 1) {
+                depth = 1f;
+            } else {
+                // Depth runs from 0 for the first group to 1 for the last. A single group counts
+                // as depth 1.
+                depth = (float) groupIndex / (groupCount - 1);
+            }
+            // The spread goes from 0.82 to 1.0 around x 0.5, so earlier groups sit closer
+            // together.
+            float spread = 0.82f + depth * 0.18f;
+            // The jitter is -0.003, 0 or +0.003. A negative rotationSeed gives a remainder of -1
+            // or -2, which reaches -0.006 or -0.009.
+            float xJitter = (rotationSeed % 3 - 1) * 0.003f;
+            float yJitter = ((groupIndex + layoutSeed / 3) % 3 - 1) * 0.003f;
+            float y = ((Number) base.e).floatValue() + depth * 0.28f + yJitter;
+            float xClamped = x - 0.5f;
+            x = xClamped * spread + 0.5f + xJitter;
+            float xMin = 0f;
+            float xMax = 1f;
+            // Both coordinates are clamped to the range 0 to 1.
+            Float x2 = l3.a_2.s(x, xMin, xMax);
+            Float x2_1 = l3.a_2.s(y, xMin, xMax);
+            return new e4.e_2(x2, x2_1);
+        } catch (Exception e) {
+            throw new IllegalStateException("Board-Position konnte nicht berechnet werden.", e);
+        }
+    }
+
+}

@@ -1,0 +1,214 @@
+package app.levels;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import common.Helpers;
+
+import runtime.Equality;
+
+/**
+ * Snapshot of a level in progress. matchedTriples maps a SpaceKind to an Integer count, and a
+ * missing kind counts as 0.
+ */
+public final class BoardState {
+    public final List tiles;
+    public final List tray;
+    public final Map matchedTriples;
+    public final GamePhase status;
+    public final boolean twistAcknowledged;
+    public final boolean twistTriggered;
+    public final Integer twistDeadlineMove;
+    public final LevelDefinition level;
+    public final int movesUsed;
+    public final int twistBaselineTriples;
+
+    public BoardState(LevelDefinition levelDefinition, List list, List list2, int movesUsed, Map map, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer num, GamePhase gamePhase) {
+        this.level = levelDefinition;
+        this.tiles = list;
+        this.tray = list2;
+        this.movesUsed = movesUsed;
+        this.matchedTriples = map;
+        this.twistTriggered = twistTriggered;
+        this.twistAcknowledged = twistAcknowledged;
+        this.twistBaselineTriples = twistBaselineTriples;
+        this.twistDeadlineMove = num;
+        this.status = gamePhase;
+    }
+
+    /**
+     * A set mask bit keeps the existing field; a clear bit uses the argument. level is always kept
+     * and bit 1 is ignored. For example, mask 0x3F6 replaces only movesUsed.
+     */
+    public static BoardState copy$default(BoardState boardState, ArrayList arrayList, ArrayList arrayList2, int movesUsed, Map map, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer num, GamePhase gamePhase, int mask) {
+        List list = arrayList;
+        List list2 = arrayList2;
+        LevelDefinition levelDefinition = boardState.level;
+        if ((mask & 2) != 0) {
+            list = boardState.tiles;
+        }
+        if ((mask & 4) != 0) {
+            list2 = boardState.tray;
+        }
+        if ((mask & 8) != 0) {
+            movesUsed = boardState.movesUsed;
+        }
+        if ((mask & 16) != 0) {
+            map = boardState.matchedTriples;
+        }
+        if ((mask & 32) != 0) {
+            twistTriggered = boardState.twistTriggered;
+        }
+        if ((mask & 64) != 0) {
+            twistAcknowledged = boardState.twistAcknowledged;
+        }
+        if ((mask & 0x80) != 0) {
+            twistBaselineTriples = boardState.twistBaselineTriples;
+        }
+        if ((mask & 0x100) != 0) {
+            num = boardState.twistDeadlineMove;
+        }
+        if ((mask & 0x200) != 0) {
+            gamePhase = boardState.status;
+        }
+
+        return new BoardState(levelDefinition, list, list2, movesUsed, map, twistTriggered, twistAcknowledged, twistBaselineTriples, num, gamePhase);
+    }
+
+    /**
+     * Returns the twist target count while a twist is pending, otherwise the mission target count.
+     */
+    public final int movesLeft() {
+        return isTwistPending()
+                ? level.mission.twist.targetCount
+                : level.mission.targetCount;
+    }
+
+    public final boolean isComplete() {
+        SpaceKind spaceKind = level.mission.targetKind;
+        Object obj = matchedTriples.get(spaceKind);
+        if (obj == null) {
+            obj = 0;
+        }
+        return ((Integer) obj) >= level.mission.targetCount;
+    }
+
+    /**
+     * A twist is pending from the moment it is triggered until its progress reaches the twist
+     * target count.
+     */
+    public final boolean isTwistPending() {
+        return twistTriggered && !isTwistDeadlinePassed();
+    }
+
+    public final boolean isTwistDeadlinePassed() {
+        return twistTriggered && twistProgress() >= level.mission.twist.targetCount;
+    }
+
+    /**
+     * Counts triples of the twist kind matched since the trigger, floored at 0. For example, 7
+     * matched with a baseline of 5 gives 2, while 3 matched with a baseline of 5 gives 0.
+     */
+    public final int twistProgress() {
+        if (!twistTriggered) {
+            return 0;
+        }
+        SpaceKind spaceKind = level.mission.twist.targetKind;
+        Object obj = matchedTriples.get(spaceKind);
+        if (obj == null) {
+            obj = 0;
+        }
+        int intValue = ((Integer) obj) - twistBaselineTriples;
+        if (intValue < 0) {
+            return 0;
+        }
+        return intValue;
+    }
+
+    /**
+     * A removed tile, or one with an empty blocker list, is never blocked. Each blocker id is
+     * looked up with a linear scan of tiles, so cost grows with blockers times tiles.
+     */
+    public final boolean isBlockedBy(SpaceTile spaceTile) {
+        if (spaceTile.removed) return false;
+        Iterable iterable = (Iterable) spaceTile.blockerIds;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+
+        for (Object obj : iterable) {
+            int intValue = ((Number) obj).intValue();
+            Iterator it = tiles.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((SpaceTile) obj).tileId == intValue) {
+                    break;
+                }
+            }
+            SpaceTile blocker = (SpaceTile) obj;
+            // A blocker that is missing or still on the board keeps the tile blocked
+            if (blocker == null || !blocker.removed) {
+                return true;
+            }
+        }
+
+        // Reached only when every blocker was found and has been removed.
+        return false;
+    }
+
+    /**
+     * While a twist is pending and restrictSelectionToTarget is set, only tiles of the twist kind
+     * qualify. The cheap checks run before the blocker scan.
+     */
+    public final boolean isSelectable(SpaceTile spaceTile) {
+        return (!isTwistPending() || !level.mission.twist.restrictSelectionToTarget || spaceTile.kind == level.mission.twist.targetKind)
+                && !spaceTile.removed
+                && !isBlockedBy(spaceTile);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoardState)) {
+            return false;
+        }
+        BoardState boardState = (BoardState) other;
+        // Compares all ten fields; tiles is dereferenced directly, so it must not be null.
+        if (!Equality.areEqual(this.level, boardState.level) || !this.tiles.equals(boardState.tiles) || !Equality.areEqual(this.tray, boardState.tray) || this.movesUsed != boardState.movesUsed || !Equality.areEqual(this.matchedTriples, boardState.matchedTriples) || this.twistTriggered != boardState.twistTriggered || this.twistAcknowledged != boardState.twistAcknowledged || this.twistBaselineTriples != boardState.twistBaselineTriples || !Equality.areEqual(this.twistDeadlineMove, boardState.twistDeadlineMove) || this.status != boardState.status) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // level, tiles, tray, matchedTriples and status must be non-null here; only
+        // twistDeadlineMove may be null, and it then contributes 0.
+        int result = level.hashCode() * 31;
+        result = (tiles.hashCode() + result) * 31;
+        result = (tray.hashCode() + result) * 31;
+        result = Helpers.hashInt(movesUsed, result, 31);
+        result = Helpers.hashBoolean(Helpers.hashBoolean((matchedTriples.hashCode() + result) * 31, 31, twistTriggered), 31, twistAcknowledged);
+        result = Helpers.hashInt(twistBaselineTriples, result, 31);
+        result = (result + (twistDeadlineMove == null ? 0 : twistDeadlineMove.hashCode())) * 31;
+        return status.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads "GameState", not the class name.
+        return "GameState(level=" + level + ", tiles=" + tiles + ", tray=" + tray + ", movesUsed=" + movesUsed
+                + ", matchedTriples=" + matchedTriples + ", twistTriggered=" + twistTriggered
+                + ", twistAcknowledged=" + twistAcknowledged + ", twistBaselineTriples=" + twistBaselineTriples
+                + ", twistDeadlineMove=" + twistDeadlineMove + ", status=" + status + ")";
+    }
+}

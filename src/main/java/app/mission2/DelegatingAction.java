@@ -1,0 +1,87 @@
+package app.mission2;
+
+import app.levels.LevelDefinition;
+import app.levels.LevelMap;
+import app.map.LevelMapKt;
+import app.update.UpdateComposables;
+import app.update.UpdateInfo;
+
+import e4.j_2;
+
+import h0.t_2;
+import h0.u_2;
+
+import q.p1_2;
+import q.r1_2;
+
+import r4.l_2;
+import r4.p_2;
+
+import s4.o_2;
+
+import v0.m_2;
+
+/**
+ * One two-argument callback class whose behaviour depends on kind. Kinds 0, 1, 3 and the default
+ * re-invoke a composable for recomposition; kind 2 handles a scroll delta.
+ */
+public final class DelegatingAction implements p_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public DelegatingAction(o_2 first, r1_2 second, p1_2 third) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0:
+                // 433 with bit 0 set forces the recomposed call to run, and the other bits keep
+                // the caller's change information.
+                MissionScreenKt.MissionScreen((LevelDefinition) this.first, (r4.a_2) this.second, (r4.a_2) this.third, (t_2) arg1, u_2.x(433));
+                break;
+            case 1:
+                UpdateComposables.UpdateContent((UpdateInfo) this.first, (r4.a_2) this.second, (r4.a_2) this.third, (t_2) arg1, u_2.x(1));
+                break;
+            case 2: {
+                // Applies the change against the last seen value and adds what was consumed to it.
+                o_2 lastValue = (o_2) this.first;
+                r1_2 logic = (r1_2) this.second;
+                p1_2 holder = (p1_2) this.third;
+                float value = (Float) arg1;
+                // The float change since the last value is turned into the packed delta the scroll
+                // logic expects.
+                long delta = logic.h(logic.d(value - lastValue.d));
+                r1_2 inner = holder.a;
+                float consumed = logic.d(logic.g(inner.c(inner.k, delta, 1)));
+                // Only the amount actually consumed is added, so an unconsumed part is offered
+                // again on the next call.
+                lastValue.d += consumed;
+                break;
+            }
+            case 3:
+                l3.a_2.c((String) this.first, (r4.a_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(1));
+                break;
+            default:
+                LevelMapKt.LevelMapScreen((LevelMap) this.first, (l_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(49));
+                break;
+        }
+        return j_2.a;
+    }
+
+    /**
+     * The kind comes from the last argument, so the argument order must match the switch in e.
+     */
+    public DelegatingAction(Object obj, e4.b_2 callback, Object obj2, int i, int i4) {
+        this.kind = i4;
+        this.first = obj;
+        this.second = callback;
+        this.third = obj2;
+    }
+}

@@ -1,0 +1,116 @@
+package app.update;
+
+import java.io.BufferedOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.security.MessageDigest;
+import java.util.concurrent.CancellationException;
+
+import s4.q_2;
+
+// Copies the APK download into the output stream, hashing it and posting progress changes.
+public final class DownloadCopier implements r4.l_2 {
+    /**
+     * Copies the body of one open connection; CancelToken is checked before each read.
+     */
+    public final HttpURLConnection connection;
+    public final CancelToken state;
+    public final q_2 progress;
+    public final UpdateInfo info;
+    public final MessageDigest digest;
+    public final s4.p_2 progressHolder;
+    public final UpdateManager updater;
+    public final UpdateCallback callback;
+
+    public DownloadCopier(
+            HttpURLConnection connection,
+            CancelToken state,
+            q_2 progress,
+            UpdateInfo info,
+            MessageDigest digest,
+            s4.p_2 progressHolder,
+            UpdateManager updater,
+            UpdateCallback callback
+    ) {
+        this.connection = connection;
+        this.state = state;
+        this.progress = progress;
+        this.info = info;
+        this.digest = digest;
+        this.progressHolder = progressHolder;
+        this.updater = updater;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        try {
+            HttpURLConnection connection = this.connection;
+            CancelToken token = this.state;
+            q_2 bytesRead = this.progress;
+            UpdateInfo updateInfo = this.info;
+            MessageDigest messageDigest = this.digest;
+            s4.p_2 lastPercent = this.progressHolder;
+            UpdateManager updater = this.updater;
+            UpdateCallback updateCallback = this.callback;
+            BufferedOutputStream out = (BufferedOutputStream) arg;
+            InputStream input = connection.getInputStream();
+            try {
+                // Reads in 64 KiB chunks.
+                byte[] bytes = new byte[65536];
+                while (true) {
+                    if (token.cancelled) {
+                        throw new CancellationException("Update wurde abgebrochen.");
+                    }
+                    int read = input.read(bytes);
+                    if (read < 0) {
+                        break;
+                    }
+                    bytesRead.d += (long) read;
+                    // Checked before hashing or writing, so no oversized data reaches the file or
+                    // the digest.
+                    if (bytesRead.d > updateInfo.sizeBytes) {
+                        throw new IllegalStateException("APK ist größer als angekündigt.");
+                    }
+                    int percent = 0;
+                    messageDigest.update(bytes, 0, read);
+                    out.write(bytes, 0, read);
+                    long copied = bytesRead.d;
+                    long sizeBytes = updateInfo.sizeBytes;
+                    a5.d_2 defaults = UpdateSupport.defaults;
+                    if (sizeBytes > 0L) {
+                        // Example: 3 MiB of a 12 MiB file gives 25. The result is clamped to 0 to
+                        // 100, and when sizeBytes is 0 it stays 0 with no division.
+                        percent = l3.a_2.t((int) (copied * 100L / sizeBytes), 0, 100);
+                    }
+                    // Progress is posted only when the whole percentage changes, at most about 101
+                    // posts.
+                    if (percent != lastPercent.d) {
+                        lastPercent.d = percent;
+                        updater.mainHandler.post(new b.j_2(token, updateCallback, percent));
+                    }
+                }
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } finally {
+                    // Closes the input stream, keeping t as the primary exception, and then
+                    // rethrows.
+                    l2.a_2.u(input, t);
+                }
+            }
+            input.close();
+            return e4.j_2.a;
+        } catch (Throwable thrown) {
+            // Passes IOException and other checked errors up unchanged through the unchecked g
+            // signature.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

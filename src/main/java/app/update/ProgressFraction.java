@@ -1,0 +1,18 @@
+package app.update;
+
+import de.mellevex.littiles.update.LitTilesUpdateActivity;
+
+public final class ProgressFraction implements r4.a_2 {
+    public final int percent;
+
+    public ProgressFraction(int percentage) {
+        this.percent = percentage;
+    }
+
+  @Override
+  public final Object a() {
+    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
+    // Divides by 100, so 45 becomes 0.45f; values outside 0 to 100 pass through unclamped.
+    return Float.valueOf(((float)this.percent) / 100.0f);
+  }
+}

@@ -1,0 +1,52 @@
+package app.update;
+
+import de.mellevex.littiles.update.LitTilesUpdateActivity;
+
+public final class UpdateActions implements r4.a_2 {
+    public final int action;
+    public final LitTilesUpdateActivity activity;
+
+    public UpdateActions(LitTilesUpdateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int action = this.action;
+        e4.j_2 unit = e4.j_2.a;
+        LitTilesUpdateActivity activity = this.activity;
+        // Actions 0 and 2 both finish the activity, 1 starts the update, and any other value
+        // returns a new UpdateManager instead of Unit.
+        switch(action) {
+            case 0:
+                {
+                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
+
+                    activity.finish();
+                    return unit;
+                }
+            case 1:
+                {
+                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
+
+                    activity.startUpdate();
+                    return unit;
+                }
+            case 2:
+                {
+                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
+
+                    activity.finish();
+                    return unit;
+                }
+            default:
+                {
+                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
+
+                    UpdateManager mgr = new UpdateManager(activity);
+                    return mgr;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.update;
+
+import android.content.Context;
+import android.util.Log;
+
+import f3.q_2;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+// Runnables sharing one class; kind selects the body.
+public final class UpdateTask implements Runnable {
+    /**
+     * 0 delivers a result unless cancelled, 1 installs the APK off the main thread, and any other
+     * value loads the EmojiCompat config.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object callback;
+    public final Object extra;
+
+    public UpdateTask(Object receiver, Object callback, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        Object installResult;
+        switch (this.kind) {
+            case 0:
+                CancelToken cancelToken = (CancelToken) this.receiver;
+                UpdateCallback updateCallback = (UpdateCallback) this.callback;
+                // A cancelled token drops the result so no callback fires after cancellation.
+                if (!cancelToken.cancelled) {
+                    updateCallback.g(new e4.g(this.extra));
+                }
+                break;
+            case 1:
+                UpdateManager updateManager = (UpdateManager) this.receiver;
+                DownloadedUpdate downloadedUpdate = (DownloadedUpdate) this.callback;
+                UpdateCallback onInstalled = (UpdateCallback) this.extra;
+                try {
+                    installResult = updateManager.installApk(downloadedUpdate);
+                } catch (Throwable th) {
+                    installResult = new e4.f_2(th);
+                }
+                Throwable failure = e4.g.a(installResult);
+                if (failure != null) {
+                    Log.e("LitTilesUpdater", "Android-Installation konnte nicht gestartet werden.", failure);
+                }
+                // The result goes back to the main thread, because the callback updates UI state.
+                updateManager.mainHandler.post(new b.c_2(2, onInstalled, installResult));
+                break;
+            default:
+                a2.j_2 loader = (a2.j_2) this.receiver;
+                u4.a_2 loaderCallback = (u4.a_2) this.callback;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
+                try {
+                    q_2 config = a.a_2.n((Context) loader.e);
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    f3.p_2 metadataLoader = (f3.p_2) config.a;
+                    // The executor is set under the loader's lock before loading starts, so the
+                    // load runs on it.
+                    synchronized (metadataLoader.g) {
+                        metadataLoader.i = threadPoolExecutor;
+                    }
+                    config.a.j(new f3.j_2(loaderCallback, threadPoolExecutor));
+                    break;
+                } catch (Throwable th2) {
+                    loaderCallback.D(th2);
+                    // On failure the callback is told of the error and the pool is shut down,
+                    // since no load will use it.
+                    threadPoolExecutor.shutdown();
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package d2;
+
+public final class y_2 implements r4.l_2 {
+    public static final y_2 d = new y_2();
+
+    /**
+     * Inverse of x_2: false restores c1.r_2.f, and anything else must be a non-null Integer.
+     */
+    @Override
+    public final Object g(Object value) {
+        if (s4.i_2.a(value, Boolean.FALSE)) {
+            long unset = c1.r_2.f;
+            return new c1.r_2(unset);
+        }
+        value.getClass();
+        long packed = c1.o_2.b((Integer) value);
+        return new c1.r_2(packed);
+    }
+}

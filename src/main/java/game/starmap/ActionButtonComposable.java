@@ -1,0 +1,46 @@
+package game.starmap;
+
+import callbacks.PairCallback;
+import callbacks.UnitCallback;
+
+import kotlin.Unit;
+
+import locals.ComposableLambdas;
+
+import material.ButtonKt;
+
+import runtime.Composer;
+
+/**
+ * Button whose click handler switches with enabled, so the same button either proceeds or retries.
+ */
+public final class ActionButtonComposable implements PairCallback {
+    public final boolean enabled;
+
+    public final UnitCallback onEnabled;
+
+    public final UnitCallback onDisabled;
+
+    public ActionButtonComposable(final boolean enabled, final UnitCallback onEnabled, final UnitCallback onDisabled) {
+        this.enabled = enabled;
+        this.onEnabled = onEnabled;
+        this.onDisabled = onDisabled;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean enabled = this.enabled;
+            // The label lambda is keyed by a fixed group key so it is remembered across
+            // recompositions.
+            ButtonKt.Button(enabled ? this.onEnabled : this.onDisabled, null, false, null, null, null, null,
+                    ComposableLambdas.composable(-269120614, new StarMapButtonLabel(enabled), composer), composer, 805306368, 510);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package game.starmap;
+
+import app.levels.BoardState;
+
+import callbacks.PairCallback;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+import runtime.StateFactory;
+
+import ui.Modifier;
+
+/**
+ * Restart lambda: variant 0 re-invokes Header, any other value re-invokes SlotRow.
+ */
+public final class SectionComposable implements PairCallback {
+    public final int variant;
+
+    public final BoardState state;
+
+    public final Modifier modifier;
+
+    /**
+     * The changed argument is not stored; the restart always passes flags built from 1.
+     */
+    public SectionComposable(final BoardState state, final Modifier modifier, final int changed, final int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        switch (variant) {
+            case 0: {
+                int flags = StateFactory.updateChangedFlags(1);
+                MissionComposables.Header(this.state, this.modifier, composer, flags);
+                break;
+            }
+            default: {
+                int flags = StateFactory.updateChangedFlags(1);
+                MissionComposables.SlotRow(this.state, this.modifier, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
