@@ -274,7 +274,7 @@ public abstract class BoardBuilder {
                             && (groupIndex_1 == twist.triggerMove / 12)
                             && (seed_1.kind == twist.targetKind)) {
                         seedBlockers = u_2.d;
-                    } else if ((seed_1.tripleIndex > 0) && (seed_1.position == 2)) {
+                    } else if ((seed_1.tripleIndex > 0) && (seed_1.memberIndex == 2)) {
                         int firstIndex = (seed_1.tripleIndex - 1) * 3;
                         seedBlockers = f4.l_2.q0(((List) idGroups.get(groupIndex_1)).subList(firstIndex, firstIndex + 3));
                     } else {

@@ -83,8 +83,8 @@ public final class BoardState {
      */
     public final int movesLeft() {
         return isTwistPending()
-                ? level.mission.twist.targetCount
-                : level.mission.targetCount;
+                ? level.mission.twist.targetTriples
+                : level.mission.targetTriples;
     }
 
     public final boolean isComplete() {
@@ -93,7 +93,7 @@ public final class BoardState {
         if (obj == null) {
             obj = 0;
         }
-        return ((Integer) obj) >= level.mission.targetCount;
+        return ((Integer) obj) >= level.mission.targetTriples;
     }
 
     /**
@@ -105,7 +105,7 @@ public final class BoardState {
     }
 
     public final boolean isTwistDeadlinePassed() {
-        return twistTriggered && twistProgress() >= level.mission.twist.targetCount;
+        return twistTriggered && twistProgress() >= level.mission.twist.targetTriples;
     }
 
     /**

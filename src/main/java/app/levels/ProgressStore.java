@@ -32,7 +32,7 @@ public final class ProgressStore {
      * Never throws: read errors are logged and yield an empty set. The separate sun_completed flag
      * counts SUN as done even when its id is missing from the set.
      */
-    public final Set<StoryLevel> loadCompletedLevels() {
+    public final Set<Planet> loadCompletedLevels() {
         Set empty = Sets.EMPTY;
         SharedPreferences preferences = this.prefs;
         try {
@@ -43,12 +43,12 @@ public final class ProgressStore {
                 String id = (String) idObject;
                 Object valueOrNull;
                 try {
-                    valueOrNull = StoryLevel.valueOf(id);
+                    valueOrNull = Planet.valueOf(id);
                 } catch (Throwable e) {
                     valueOrNull = new Failure(e);
                 }
                 // Unknown ids are skipped.
-                StoryLevel storyLevel = valueOrNull instanceof Failure ? null : (StoryLevel) valueOrNull;
+                Planet storyLevel = valueOrNull instanceof Failure ? null : (Planet) valueOrNull;
                 if (storyLevel != null) {
                     levels.add(storyLevel);
                 }
@@ -56,7 +56,7 @@ public final class ProgressStore {
 
             Collection mutableSet = new LinkedHashSet(levels);
             if (preferences.getBoolean("sun_completed", false)) {
-                mutableSet.add(StoryLevel.SUN);
+                mutableSet.add(Planet.SUN);
             }
 
             empty = CollectionUtils.toSet(mutableSet);
@@ -72,12 +72,12 @@ public final class ProgressStore {
      * Rewrites the whole id set, including SUN taken from the sun_completed flag. commit writes
      * synchronously; a false result or any error is only logged, never passed to the caller.
      */
-    public final void markLevelCompleted(StoryLevel level) {
+    public final void markLevelCompleted(Planet level) {
         try {
             Iterable list = this.loadCompletedLevels();
             ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(list));
             for (Object item : list) {
-                names.add(((StoryLevel) item).name());
+                names.add(((Planet) item).name());
             }
             Set completed = new LinkedHashSet(names);
             completed.add(level.name());
