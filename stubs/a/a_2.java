@@ -5,8 +5,10 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin-stdlib's list and result helpers under their obfuscated names. */
+/** Stand-in for kotlin-stdlib's list and result helpers under their obfuscated names, and a cached icon. */
 public final class a_2 {
+    public static h1.f_2 a_3;
+
     /** listOf(vararg) */
     public static List E(Object[] elements) {
         return ArraysKt.asList(elements);

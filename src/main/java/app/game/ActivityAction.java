@@ -30,7 +30,7 @@ public final class ActivityAction implements r4.a_2 {
             case 0:
                 // The state is cleared before opening the update screen, so the dialog is gone
                 // when the screen opens.
-                activity.state.setValue(null);
+                activity.dialogState.setValue(null);
                 ((UpdateManager) activity.updater.getValue()).openUpdateScreen();
                 return unit;
             case 1: {
@@ -42,7 +42,7 @@ public final class ActivityAction implements r4.a_2 {
                 return new ProgressStore(activity);
             }
             case 3:
-                activity.state.setValue(null);
+                activity.dialogState.setValue(null);
                 return unit;
             default: {
                 int defaultId = MainActivity.DEFAULT_ID;

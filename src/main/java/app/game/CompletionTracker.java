@@ -63,13 +63,13 @@ public final class CompletionTracker extends i_2 implements p_2 {
         a_2.S(obj);
         try {
             int defaultId = MainActivity.DEFAULT_ID;
-            if (((BoardState) state.getValue()).phase == GamePhase.WON) {
+            if (((BoardState) state.getValue()).status == GamePhase.WON) {
                 // Only saves when the planet is not yet in the set, so repeated runs on a won
                 // board write nothing twice.
-                if (!((Set) mutableState.getValue()).contains(((BoardState) state.getValue()).level.planet)) {
-                    ((ProgressStore) this.activity.progressStore.getValue()).markCompleted(((BoardState) state.getValue()).level.planet);
+                if (!((Set) mutableState.getValue()).contains(((BoardState) state.getValue()).level.body)) {
+                    ((ProgressStore) this.activity.lazyModel.getValue()).markLevelCompleted(((BoardState) state.getValue()).level.body);
                     Set set = (Set) mutableState.getValue();
-                    Planet planet = ((BoardState) state.getValue()).level.planet;
+                    Planet planet = ((BoardState) state.getValue()).level.body;
                     // Builds a new set instead of changing the current one, so the state sees a
                     // new value; the set keeps the insertion order.
                     Set linkedHashSet = new LinkedHashSet(u4.a_2.C(set.size() + 1));

@@ -51,7 +51,7 @@ public final class TileClickHandler implements l_2 {
                     try {
                         // Taps are ignored unless the game is in the PLAYING phase; the state is
                         // then written back unchanged.
-                        if (boardState.phase != GamePhase.PLAYING) {
+                        if (boardState.status != GamePhase.PLAYING) {
                             break update;
                         }
                         // Finds the first tile with the tapped id; no match leaves the board as it
@@ -115,7 +115,7 @@ public final class TileClickHandler implements l_2 {
                         }
                         // tileUses counts clears per kind, e.g. a second clear of a kind stores 2.
                         // The map is copied, never changed in place.
-                        Map map = boardState.tileUses;
+                        Map map = boardState.matchedTriples;
                         if (cleared) {
                             Integer num = (Integer) map.get(spaceKind);
                             Integer uses = (num != null ? num.intValue() : 0) + 1;
@@ -129,30 +129,29 @@ public final class TileClickHandler implements l_2 {
                                 map = linkedHashMap;
                             }
                         }
-                        int moves = boardState.moves + 1;
-                        PlotTwistDefinition plotTwist = boardState.level.mission.plotTwist;
-                        boolean finished = boardState.finished;
-                        // The plot twist fires once, on the first move reaching moveWindow while
-                        // not finished; e.g. with moveWindow 10 it fires on move 10.
-                        boolean twistTriggered = !finished && moves >= plotTwist.moveWindow;
+                        int moves = boardState.movesUsed + 1;
+                        PlotTwistDefinition plotTwist = boardState.level.mission.twist;
+                        boolean finished = boardState.twistTriggered;
+                        // The plot twist fires once, on the first move reaching triggerMove while
+                        // not finished; e.g. with triggerMove 24 it fires on move 24.
+                        boolean twistTriggered = !finished && moves >= plotTwist.triggerMove;
                         boolean nowFinished = finished || twistTriggered;
-                        boolean rank = twistTriggered ? false : boardState.rank;
+                        boolean rank = twistTriggered ? false : boardState.twistAcknowledged;
                         int limitValue;
                         if (twistTriggered) {
                             // On the twist, limitValue takes the clear count of the tracked kind,
                             // or 0 if that kind was never cleared.
-                            Integer trackedUses = (Integer) map.get(plotTwist.trackedKind);
+                            Integer trackedUses = (Integer) map.get(plotTwist.targetKind);
                             limitValue = trackedUses != null ? trackedUses : 0;
                         } else {
-                            limitValue = boardState.limitValue;
+                            limitValue = boardState.twistBaselineTriples;
                         }
-                        // Tray capacity after the twist is the twist's base capacity plus the move
-                        // count, e.g. 4 + 10 gives 14.
-                        Integer activeTrayCapacity = twistTriggered ? Integer.valueOf(plotTwist.activeTrayCapacity + moves) : boardState.activeTrayCapacity;
-                        BoardState updated = BoardState.copy(boardState, arrayList, tray, moves, map, nowFinished, rank, limitValue, activeTrayCapacity, null, 513);
+                        // The twist's deadline is the move count plus its window, e.g. 24 + 9 gives 33.
+                        Integer activeTrayCapacity = twistTriggered ? Integer.valueOf(moves + plotTwist.moveWindow) : boardState.twistDeadlineMove;
+                        BoardState updated = BoardState.copy$default(boardState, arrayList, tray, moves, map, nowFinished, rank, limitValue, activeTrayCapacity, null, 513);
                         // Phase is worked out from the updated state, so win or loss checks see
                         // the new tray and the moves.
-                        boardState = BoardState.copy(updated, null, null, 0, null, false, false, 0, null, BoardRules.resolvePhase(updated), 511);
+                        boardState = BoardState.copy$default(updated, null, null, 0, null, false, false, 0, null, BoardRules.resolvePhase(updated), 511);
                     } catch (Exception e) {
                         // Any failure is wrapped with the tapped tile id and thrown again, so a
                         // bad state is never written.

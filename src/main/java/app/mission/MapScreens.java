@@ -243,7 +243,7 @@ public abstract class MapScreens {
          composer.p(true);
          composer.p(true);
       } else {
-         de.mellevex.littiles.R();
+         composer.R();
       }
 
       // Registers a restart lambda with the original changed value, not dirty, so a recomposition
@@ -422,7 +422,7 @@ public abstract class MapScreens {
          composer.p(true);
          composer.p(true);
       } else {
-         de.mellevex.littiles.R();
+         composer.R();
       }
 
       u1_2 scope = composer.r();

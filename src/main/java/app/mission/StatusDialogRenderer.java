@@ -6,9 +6,6 @@ import e0.g1_2;
 import e0.h1_2;
 import e0.i1_2;
 
-import r1.d0_2;
-import r1.g0_2;
-import r1.l0_2;
 
 import r4.q_2;
 
@@ -49,7 +46,7 @@ public final class StatusDialogRenderer implements q_2 {
             long color = AppColors.accent;
             g1_2.b("↻", box.a(v0.b_2.h), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h1_2)composer.j(i1_2.a)).g, composer, 390, 0, 131064);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -64,7 +61,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Nach Updates suchen", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -77,7 +74,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("‹ Sternenkarte", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -90,7 +87,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Abbrechen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -103,7 +100,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Erneut versuchen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -116,7 +113,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Schließen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -129,7 +126,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Aktualisieren", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -142,47 +139,10 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Später", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
-      }
-      case 8: {
-         // Measures the child with horizontal padding removed from the constraints
-         g0_2 measureScope = (g0_2)first;
-         d0_2 measurable = (d0_2)second;
-         o2.a_2 constraints = (o2.a_2)third;
-         // Padding comes from the density-converted spacing value, so it is in pixels.
-         int padding = measureScope.E(f0.b_2.a);
-         long constraintsValue = constraints.a;
-         // Padding is subtracted on both sides; with 8 px padding the child loses 16 px of width.
-         int doublePadding = padding * 2;
-         // Constraints are shrunk horizontally only, so the child is measured narrower than the
-         // slot.
-         l0_2 placeable = measurable.f(o2.b_2.h(constraintsValue, doublePadding, 0));
-         int height = placeable.e;
-         // Reported width is the placed width minus both paddings; a child narrower than 2 ×
-         // padding would give a negative width.
-         int width = placeable.d - doublePadding;
-         f0.a_2 placement = new f0.a_2(padding, 1, placeable);
-         return measureScope.L(width, height, f4.t_2.d, placement);
-      }
-      case 9: {
-         // Measures the child with vertical padding removed from the constraints
-         g0_2 measureScope = (g0_2)first;
-         d0_2 measurable = (d0_2)second;
-         o2.a_2 constraints = (o2.a_2)third;
-         // Vertical twin of kind 8: the same subtraction, applied to height.
-         int padding = measureScope.E(f0.b_2.b);
-         long constraintsValue = constraints.a;
-         int doublePadding = padding * 2;
-         // Only the height constraint is shrunk here; the width passes through unchanged.
-         l0_2 placeable = measurable.f(o2.b_2.h(constraintsValue, 0, doublePadding));
-         // With 8 px padding, a 100 px tall child reports 84 px.
-         int height = placeable.e - doublePadding;
-         int width = placeable.d;
-         f0.a_2 placement = new f0.a_2(padding, 0, placeable);
-         return measureScope.L(width, height, f4.t_2.d, placement);
       }
       case 10: {
          x0_2 row = (x0_2)first;
@@ -192,7 +152,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Mission fortsetzen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;
@@ -205,7 +165,7 @@ public final class StatusDialogRenderer implements q_2 {
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             g1_2.b("Sternenkarte", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            de.mellevex.littiles.R();
+            composer.R();
          }
 
          return e4.j_2.a;

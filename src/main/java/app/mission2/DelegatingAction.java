@@ -1,8 +1,8 @@
 package app.mission2;
 
 import app.levels.LevelDefinition;
-import app.levels.LevelMap;
-import app.map.LevelMapKt;
+import app.levels.BoardState;
+import game.starmap.MissionComposables;
 import app.update.UpdateComposables;
 import app.update.UpdateInfo;
 
@@ -11,13 +11,10 @@ import e4.j_2;
 import h0.t_2;
 import h0.u_2;
 
-import q.p1_2;
-import q.r1_2;
 
 import r4.l_2;
 import r4.p_2;
 
-import s4.o_2;
 
 import v0.m_2;
 
@@ -31,13 +28,6 @@ public final class DelegatingAction implements p_2 {
     public final Object third;
     public final int kind;
 
-    public DelegatingAction(o_2 first, r1_2 second, p1_2 third) {
-        this.kind = 2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     @Override
     public final Object e(Object arg1, Object arg2) {
         switch (this.kind) {
@@ -49,27 +39,14 @@ public final class DelegatingAction implements p_2 {
             case 1:
                 UpdateComposables.UpdateContent((UpdateInfo) this.first, (r4.a_2) this.second, (r4.a_2) this.third, (t_2) arg1, u_2.x(1));
                 break;
-            case 2: {
-                // Applies the change against the last seen value and adds what was consumed to it.
-                o_2 lastValue = (o_2) this.first;
-                r1_2 logic = (r1_2) this.second;
-                p1_2 holder = (p1_2) this.third;
-                float value = (Float) arg1;
-                // The float change since the last value is turned into the packed delta the scroll
-                // logic expects.
-                long delta = logic.h(logic.d(value - lastValue.d));
-                r1_2 inner = holder.a;
-                float consumed = logic.d(logic.g(inner.c(inner.k, delta, 1)));
-                // Only the amount actually consumed is added, so an unconsumed part is offered
-                // again on the next call.
-                lastValue.d += consumed;
+            case 6:
+                MissionComposables.ResultDialog((BoardState) this.first, (r4.a_2) this.second, (r4.a_2) this.third, (t_2) arg1, u_2.x(0x1b1));
                 break;
-            }
             case 3:
                 l3.a_2.c((String) this.first, (r4.a_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(1));
                 break;
             default:
-                LevelMapKt.LevelMapScreen((LevelMap) this.first, (l_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(49));
+                MissionComposables.Panel((BoardState) this.first, (l_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(49));
                 break;
         }
         return j_2.a;

@@ -74,7 +74,7 @@ public abstract class MissionScreenKt {
             t1.d_2 setModifier = e_2.c;
             u_2.v(composer, m_2VarK, setModifier);
             // The level image is drawn first so every later child is painted above it.
-            p.p_2.b(l2.a_2.C(l2.a_2.A(level.imageRes), composer), j_2.g(1.0f), null, r1.h_2.a, 0.0f, composer, 25016);
+            p.p_2.b(l2.a_2.C(l2.a_2.A(level.body), composer), j_2.g(1.0f), null, r1.h_2.a, 0.0f, composer, 25016);
             // Gradient overlay between two fixed colours, drawn over the image so the text stays
             // readable.
             p_2.a(p.p_2.d(j_2.g(1.0f), h0_2.j(a.a_2.E(new r_2[]{new r_2(o_2.b(1140850688)), new r_2(o_2.c(3372549899L))}))), composer, 6);

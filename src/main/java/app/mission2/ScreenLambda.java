@@ -1,22 +1,19 @@
 package app.mission2;
 
-import android.graphics.Typeface;
-import android.text.Spannable;
 
 import app.levels.LevelDefinition;
-import app.levels.LevelMap;
-import app.levels.MapNode;
-import app.levels.MapTile;
+import app.levels.BoardState;
+import app.levels.SpaceKind;
+import app.levels.SpaceTile;
 import app.levels.MissionDefinition;
-import app.map.LevelMapKt;
-import app.map.MapNodeComparator;
+import game.starmap.EntryComparator;
+import game.starmap.MissionComposables;
 import app.theme.AppColors;
 import app.update.ProgressFraction;
-import app.update.UpdateAction;
+import app.update.UpdateActions;
 import app.update.UpdateComposables;
-import app.update.UpdateState;
+import app.update.UpdateUiState;
 
-import app.ui.state.c0;
 import app.ui.state.j0_2;
 
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
@@ -26,9 +23,7 @@ import e0.h1_2;
 import e0.i1_2;
 import e0.t0_2;
 
-import g2.i_2;
 import g2.k_2;
-import g2.r_2;
 
 import h0.a1_2;
 import h0.n_2;
@@ -100,18 +95,18 @@ public final class ScreenLambda implements q_2 {
                     u_2.r($composer, (t1.c_2) e_2.g);
                     u_2.v($composer, materializeColumn, (t1.d_2) e_2.c);
                     MissionDefinition mission = level.mission;
-                    String str = level.title + " · Level " + level.number;
+                    String str = level.name + " · Level " + level.number;
                     l3.a_2.f(str, null, $composer, 0);
                     t.j_2.c($composer, t.j_2.i(j_2.a, 8));
                     String str2 = mission.title;
-                    int count = mission.count;
+                    int count = mission.targetTriples;
                     long jA = AppColors.Highlight;
                     k_2 k_2VarI = k_2.j;
                     u2_2 u2_2Var = i1_2.a;
                     j0_2 j0_2Var = ((h1_2) $composer.j(u2_2Var)).e;
                     g1_2.b(str2, null, jA, 0L, k_2VarI, 0L, new n2.k_2(3), 0L, 0, false, 0, 0, j0_2Var, $composer, 1573248, 0, 129978);
                     t.j_2.c($composer, t.j_2.i(j_2.a, 10));
-                    String str3 = mission.description;
+                    String str3 = mission.briefing;
                     long jA2 = AppColors.Secondary;
                     g1_2.b(str3, null, jA2, 0L, null, 0L, new n2.k_2(3), 0L, 0, false, 0, 0, ((h1_2) $composer.j(u2_2Var)).j, $composer, 384, 0, 130042);
                     t.j_2.c($composer, t.j_2.i(j_2.a, 18));
@@ -135,19 +130,19 @@ public final class ScreenLambda implements q_2 {
                     // At most three icons are shown, whatever the count.
                     int iMin = count > 3 ? 3 : count;
                     for (int iconIndex = 0; iconIndex < iMin; iconIndex++) {
-                        LevelMapKt.MissionIcon(mission.icon, t.j_2.p(44), $composer, 48);
+                        MissionComposables.PlanetIcon(mission.targetKind, t.j_2.p(44), $composer, 48);
                     }
                     $composer.p(false);
                     $composer.p(true);
                     // Shows the real count even when it is above the three icons drawn.
-                    String str4 = count + " " + mission.unit + " · BIS ZUG " + mission.deadline;
+                    String str4 = count + " " + mission.objectiveLabel + " · BIS ZUG " + mission.deadlineMove;
                     long jA3 = AppColors.Muted;
                     j0_2 j0_2Var2 = ((h1_2) $composer.j(i1_2.a)).m;
                     g1_2.b(str4, null, jA3, 0L, k_2.i, 0L, new n2.k_2(3), 0L, 0, false, 0, 0, j0_2Var2, $composer, 1573248, 0, 129978);
                     t.j_2.c($composer, t.j_2.i(j_2.a, 8));
                     l3.a_2.f("Anomalie während der Mission möglich", null, $composer, 6);
                     t.j_2.c($composer, t.j_2.i(j_2.a, 18));
-                    l3.a_2.c("MISSION STARTEN · " + level.tileCost + " TILES", onStart, null, $composer, 0);
+                    l3.a_2.c("MISSION STARTEN · " + level.tileCount + " TILES", onStart, null, $composer, 0);
                     $composer.p(true);
                 } else {
                     $composer.R();
@@ -180,8 +175,8 @@ public final class ScreenLambda implements q_2 {
                     u_2.r($composer2, (t1.c_2) e_2.g);
                     u_2.v($composer2, materializeModifier2, (t1.d_2) e_2.c);
                     long jA4 = AppColors.Secondary;
-                    g1_2.b(((UpdateState) state.getValue()).title, null, jA4, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h1_2) $composer2.j(i1_2.a)).f, $composer2, 384, 0, 131066);
-                    Integer num = ((UpdateState) state.getValue()).progress;
+                    g1_2.b(((UpdateUiState) state.getValue()).title, null, jA4, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h1_2) $composer2.j(i1_2.a)).f, $composer2, 384, 0, 131066);
+                    Integer num = ((UpdateUiState) state.getValue()).progress;
                     // Without a progress value neither the bar nor the percent text is shown. The
                     // group is still opened and closed so group keys stay balanced.
                     if (num == null) {
@@ -202,30 +197,30 @@ public final class ScreenLambda implements q_2 {
                         g1_2.b(progress + " %", null, AppColors.Muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 262138);
                         $composer2.p(false);
                     }
-                    g1_2.b(((UpdateState) state.getValue()).message, null, jA4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 262138);
+                    g1_2.b(((UpdateUiState) state.getValue()).status, null, jA4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 262138);
                     // Phases with ordinals 0, 1 and 2 each get one button tied to UpdateAction
                     // with the same index.
-                    int iOrdinal = ((UpdateState) state.getValue()).phase.ordinal();
+                    int iOrdinal = ((UpdateUiState) state.getValue()).action.ordinal();
                     if (iOrdinal == 0) {
                         $composer2.W(-1361393583);
                         // Each action is cached until the activity instance changes.
                         boolean zD = $composer2.h(this_DownloadContent);
                         Object objL3 = $composer2.L();
                         if (zD || objL3 == n_2.a) {
-                            objL3 = new UpdateAction(this_DownloadContent, 0);
+                            objL3 = new UpdateActions(this_DownloadContent, 0);
                             $composer2.g0(objL3);
                         }
-                        e0.v0_2.c((r4.a_2) objL3, null, false, null, null, null, UpdateComposables.firstPhaseLabel, $composer2, 805306368, 510);
+                        e0.v0_2.c((r4.a_2) objL3, null, false, null, null, null, UpdateComposables.buttonStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     } else if (iOrdinal == 1) {
                         $composer2.W(-1361389895);
                         boolean zD2 = $composer2.h(this_DownloadContent);
                         Object objL4 = $composer2.L();
                         if (zD2 || objL4 == n_2.a) {
-                            objL4 = new UpdateAction(this_DownloadContent, 1);
+                            objL4 = new UpdateActions(this_DownloadContent, 1);
                             $composer2.g0(objL4);
                         }
-                        e0.v0_2.b((r4.a_2) objL4, null, false, null, null, null, null, UpdateComposables.secondPhaseLabel, $composer2, 805306368, 510);
+                        e0.v0_2.b((r4.a_2) objL4, null, false, null, null, null, null, UpdateComposables.cardStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     } else if (iOrdinal != 2) {
                         $composer2.W(-1361395764);
@@ -237,10 +232,10 @@ public final class ScreenLambda implements q_2 {
                         boolean zD3 = $composer2.h(this_DownloadContent);
                         Object objL5 = $composer2.L();
                         if (zD3 || objL5 == n_2.a) {
-                            objL5 = new UpdateAction(this_DownloadContent, 2);
+                            objL5 = new UpdateActions(this_DownloadContent, 2);
                             $composer2.g0(objL5);
                         }
-                        e0.v0_2.b((r4.a_2) objL5, null, false, null, null, null, null, UpdateComposables.thirdPhaseLabel, $composer2, 805306368, 510);
+                        e0.v0_2.b((r4.a_2) objL5, null, false, null, null, null, null, UpdateComposables.bannerStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     }
                     $composer2.p(true);
@@ -249,40 +244,8 @@ public final class ScreenLambda implements q_2 {
                 }
                 return e4.j_2.a;
             }
-            case 2: {
-                Spannable $this$String = (Spannable) this.target;
-                k2.c_2 c_2Var = (k2.c_2) this.extra;
-                c0 it2 = (c0) obj;
-                int iIntValue = (Integer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                g2.p_2 p_2Var = it2.f;
-                k_2 k_2VarL = it2.c;
-                if (k_2VarL == null) {
-                    k_2VarL = k_2.g;
-                }
-                i_2 i_2Var = it2.d;
-                // A missing style is passed as 0 and a missing synthesis as 65535.
-                int i3 = i_2Var != null ? i_2Var.a : 0;
-                g2.j_2 j_2Var = it2.e;
-                int i4 = j_2Var != null ? j_2Var.a : 65535;
-                k2.d_2 d_2Var = c_2Var.d;
-                r_2 result = ((g2.e_2) d_2Var.e).b(p_2Var, k_2VarL, i3, i4);
-                Typeface typefaceF;
-                // Any result that is not an r_2 is stored in d_2Var.j, chained to the previous
-                // entry, and its c field is taken as the typeface.
-                if (!(result instanceof r_2)) {
-                    e1.b_2 previous = d_2Var.j;
-                    typefaceF = (Typeface) (d_2Var.j = new e1.b_2(result, previous)).c;
-                } else {
-                    typefaceF = (Typeface) result.d;
-                }
-                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
-                // not take this typeface.
-                $this$String.setSpan(new f2.b_2(1, typefaceF), iIntValue, iIntValue2, 33);
-                return e4.j_2.a;
-            }
             default: {
-                LevelMap instances = (LevelMap) this.target;
+                BoardState instances = (BoardState) this.target;
                 l_2 onLevelClick = (l_2) this.extra;
                 v_2 BoxWithConstraints = (v_2) obj;
                 h0.t_2 $composer3 = (h0.t_2) obj2;
@@ -326,23 +289,23 @@ public final class ScreenLambda implements q_2 {
                     // still ends inside the box.
                     float fD4 = (o2.a_2.d(jB) ? density.b0(o2.a_2.h(jB)) : Float.POSITIVE_INFINITY) - fD3;
                     float fD5 = (o2.a_2.c(jB) ? density.b0(o2.a_2.g(jB)) : Float.POSITIVE_INFINITY) - f2;
-                    Iterable nodes = instances.nodes;
+                    Iterable nodes = instances.tiles;
                     ArrayList some = new ArrayList();
                     for (Object element$iv$iv : nodes) {
                         // Hidden nodes are left out before sorting, so they take no slot.
-                        if (!((MapNode) element$iv$iv).hidden) {
+                        if (!((SpaceTile) element$iv$iv).removed) {
                             some.add(element$iv$iv);
                         }
                     }
-                    List<MapNode> sortedNodes = (List<MapNode>) f4.l_2.l0(some, new MapNodeComparator());
-                    for (MapNode node : sortedNodes) {
-                        boolean zG = instances.isCompleted(node);
-                        boolean zH = instances.isAvailable(node);
-                        MapTile state2 = node.tile;
+                    List<SpaceTile> sortedNodes = (List<SpaceTile>) f4.l_2.l0(some, new EntryComparator());
+                    for (SpaceTile node : sortedNodes) {
+                        boolean zG = instances.isBlockedBy(node);
+                        boolean zH = instances.isSelectable(node);
+                        SpaceKind state2 = node.kind;
                         boolean zG2 = !zG && !zH;
                         // x and y are fractions of the free space; y is coerced into 0..1 first.
-                        m_2 m_2Vara = t.j_2.l(t.j_2.q(j_2.a, fD3, f2), node.x * fD4, l3.a_2.s(node.y, 0.0f, 1.0f) * fD5);
-                        float f3 = node.rotation;
+                        m_2 m_2Vara = t.j_2.l(t.j_2.q(j_2.a, fD3, f2), node.posX * fD4, l3.a_2.s(node.posY, 0.0f, 1.0f) * fD5);
+                        float f3 = node.layer;
                         m_2 m_2VarC = m_2Vara.c(new o_2(f3));
                         // The click callback is rebuilt only when the handler or the node changes.
                         boolean zF = $composer3.f(onLevelClick) | $composer3.h(node);
@@ -351,7 +314,7 @@ public final class ScreenLambda implements q_2 {
                             objL6 = new c.b_2(8, onLevelClick, node);
                             $composer3.g0(objL6);
                         }
-                        LevelMapKt.MapNodeButton(state2, m_2VarC, zH, zG, zG2, (r4.a_2) objL6, $composer3, 0, 0);
+                        MissionComposables.SlotCard(state2, m_2VarC, zH, zG, zG2, (r4.a_2) objL6, $composer3, 0, 0);
                     }
                 } else {
                     $composer3.R();

@@ -1,10 +1,6 @@
 package app.update;
 
-import c5.d1_2;
-import c5.v0_2;
-import c5.z_2;
 
-import app.ui.state.w_2;
 
 import app.game.CompletionTracker;
 import app.game.GameContent;
@@ -26,30 +22,20 @@ import de.mellevex.littiles.update.LitTilesUpdateActivity;
 
 import e0.g1_2;
 
-import g5.r_2;
 
 import h0.a1_2;
-import h0.a2_2;
-import h0.e2_2;
 import h0.k1_2;
 import h0.t_2;
 import h0.u1_2;
 import h0.u_2;
-import h0.w1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
-import k.i0_2;
-import k.p0_2;
 
-import q.j1_2;
 
-import t0.s_2;
-import t0.v_2;
 
 // Two-argument lambdas sharing one class; kind selects the body.
 public final class ComposeLambda implements r4.p_2 {
@@ -106,206 +92,6 @@ public final class ComposeLambda implements r4.p_2 {
                     composer2.R();
                 }
                 return e4.j_2.a;
-            case 2:
-                r_2 collector = (r_2) this.capture;
-                int count = ((Integer) p1).intValue();
-                i4.e_2 element = (i4.e_2) p2;
-                i4.f_2 key = element.getKey();
-                // Looks up the collector's own element under the same key, so each element of the
-                // emitting context can be compared with the one the collector was created in.
-                i4.e_2 collectElement = collector.h.s(key);
-                if (key == c5.t_2.e) {
-                    v0_2 collectJob = (v0_2) collectElement;
-                    v0_2 emitJob = (v0_2) element;
-                    // Walk up from the emitting job until the collecting job or a non-scope job is reached.
-                    while (true) {
-                        if (emitJob == null) {
-                            emitJob = null;
-                            break;
-                        }
-                        if (emitJob == collectJob || !(emitJob instanceof h5.r_2)) {
-                            break;
-                        }
-                        h5.r_2 scopeCoroutine = (h5.r_2) emitJob;
-                        c5.k_2 parentHandle = (c5.k_2) d1_2.e.get(scopeCoroutine);
-                        if (parentHandle != null) {
-                            emitJob = parentHandle.getParent();
-                        } else {
-                            emitJob = null;
-                        }
-                    }
-                    // Throws when emission comes from a job other than the collector's, for
-                    // example a child launched in another coroutine.
-                    if (emitJob != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    if (collectJob != null) {
-                        count++;
-                    }
-                } else if (element != collectElement) {
-                    // Integer.MIN_VALUE marks a mismatch, so the count can no longer reach the
-                    // collector's element count.
-                    count = Integer.MIN_VALUE;
-                } else {
-                    count++;
-                }
-                return Integer.valueOf(count);
-            case 3:
-                p0.k_2 tracker = (p0.k_2) this.capture;
-                ((Number) p1).intValue();
-                if (p2 instanceof h0.j_2) {
-                    h0.j_2 instance = (h0.j_2) p2;
-                    i0_2 instances = tracker.h;
-                    if (instances == null) {
-                        // This assignment is overwritten straight away by the new i0_2 on the next
-                        // line.
-                        instances = p0_2.a;
-                        instances = new i0_2();
-                        tracker.h = instances;
-                    }
-                    instances.j(instance);
-                    tracker.f.b(instance);
-                }
-                if (p2 instanceof e2_2) {
-                    tracker.e((e2_2) p2);
-                }
-                if (p2 instanceof u1_2) {
-                    ((u1_2) p2).c();
-                }
-                return e4.j_2.a;
-            case 4:
-                a2_2 recomposer = (a2_2) this.capture;
-                Set changed = (Set) p1;
-                t0.f_2 snapshot = (t0.f_2) p2;
-                synchronized (recomposer.c) {
-                    // Only while the state is Idle or later are changes recorded; otherwise result
-                    // stays null and nothing is resumed.
-                    if (((w1_2) recomposer.u.getValue()).compareTo(w1_2.Idle) >= 0) {
-                        i0_2 invalidated = recomposer.h;
-                        if (changed instanceof j0.h_2) {
-                            i0_2 backing = ((j0.h_2) changed).d;
-                            Object[] elements = backing.b;
-                            long[] metadata = backing.a;
-                            // The metadata array carries one extra word at the end, so the last
-                            // real group is at length minus 2.
-                            int lastGroup = metadata.length - 2;
-                            if (lastGroup >= 0) {
-                                int group = 0;
-                                while (true) {
-                                    long word = metadata[group];
-                                    // The mask sets the high bit of each byte; a word in which
-                                    // every byte is empty or deleted matches it and is skipped
-                                    // whole.
-                                    if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
-                                        // Full groups scan 8 slots. The final group, where group
-                                        // equals lastGroup, scans 7 and then ends the loop through
-                                        // the check below.
-                                        int slots = 8 - ((~(group - lastGroup)) >>> 31);
-                                        for (int slot = 0; slot < slots; slot++) {
-                                            // A byte below 128 marks an occupied slot; its element
-                                            // index is group times 8 plus slot.
-                                            if ((255 & word) < 128) {
-                                                Object candidate = elements[(group << 3) + slot];
-                                                if (!(candidate instanceof v_2) || ((v_2) candidate).e(1)) {
-                                                    invalidated.a(candidate);
-                                                }
-                                            }
-                                            word >>= 8;
-                                        }
-                                        if (slots != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (group == lastGroup) {
-                                        break;
-                                    }
-                                    group++;
-                                }
-                            }
-                        } else {
-                            for (Object candidate : changed) {
-                                if (!(candidate instanceof v_2) || ((v_2) candidate).e(1)) {
-                                    invalidated.a(candidate);
-                                }
-                            }
-                        }
-                        // Recorded here under the lock; the continuation returned by y is resumed
-                        // only after the lock is released.
-                        result = recomposer.y();
-                    } else {
-                        result = null;
-                    }
-                }
-                if (result != null) {
-                    ((c5.h_2) result).i(e4.j_2.a);
-                }
-                return e4.j_2.a;
-            case 5:
-                r4.l_2 function = (r4.l_2) this.capture;
-                e4.j_2 unit = (e4.j_2) p2;
-                function.g(p1);
-                return e4.j_2.a;
-            case 6:
-                q.k1_2 scrollNode = (q.k1_2) this.capture;
-                float floatValue = ((Number) p1).floatValue();
-                float floatValue2 = ((Number) p2).floatValue();
-                z_2.n(scrollNode.j0(), null, new j1_2(scrollNode, floatValue, floatValue2, null), 3);
-                return Boolean.TRUE;
-            case 7:
-                w_2 save = (w_2) this.capture;
-                s0.b_2 saverScope = (s0.b_2) p1;
-                Object saved = save.e(saverScope, p2);
-                List list = (List) saved;
-                int size = list.size();
-                for (int index = 0; index < size; index++) {
-                    Object item = list.get(index);
-                    if (item != null) {
-                        s0.e_2 registry = saverScope.e;
-                        if (registry != null && !registry.c(item)) {
-                            String str = "item at index " + index + " can't be saved: " + item;
-                            throw new IllegalArgumentException(str.toString());
-                        }
-                    }
-                }
-                if (!list.isEmpty()) {
-                    result = new ArrayList(list);
-                } else {
-                    result = null;
-                }
-                return result;
-            case 8:
-                s_2 observer = (s_2) this.capture;
-                Set set = (Set) p1;
-                t0.f_2 snapshot2 = (t0.f_2) p2;
-                AtomicReference pending = observer.b;
-                while (true) {
-                    Object current = pending.get();
-                    Collection collection;
-                    if (current == null) {
-                        collection = (Collection) set;
-                    } else if (current instanceof Set) {
-                        collection = a.a_2.E(new Set[]{(Set) current, set});
-                    } else {
-                        if (!(current instanceof List)) {
-                            h0.v_2.b("Unexpected notification");
-                            throw new c5.p_2();
-                        }
-                        collection = f4.l_2.j0((Collection) current, a.a_2.D(set));
-                    }
-                    do {
-                        // Lock-free merge: the inner loop retries the CAS while the reference is
-                        // unchanged, and the outer loop rebuilds the collection once another
-                        // thread has replaced it.
-                        if (pending.compareAndSet(current, collection)) {
-                            // A scheduling task is posted only when a() returns true after the
-                            // merge.
-                            if (observer.a()) {
-                                observer.a_3.g(new a0.h_2(8, observer));
-                            }
-                            return e4.j_2.a;
-                        }
-                    } while (pending.get() == current);
-                }
             case 9:
                 MainActivity mainActivity = (MainActivity) this.capture;
                 t_2 composer3 = (t_2) p1;
@@ -337,12 +123,12 @@ public final class ComposeLambda implements r4.p_2 {
                     a1_2 boardState = (a1_2) board;
                     Object completed = composer3.L();
                     if (completed == empty) {
-                        completed = u_2.p(((ProgressStore) mainActivity.lazyService.getValue()).loadCompletedLevels());
+                        completed = u_2.p(((ProgressStore) mainActivity.lazyModel.getValue()).loadCompletedLevels());
                         composer3.g0(completed);
                     }
                     a1_2 completedState = (a1_2) completed;
-                    k1_2 activityState = mainActivity.state;
-                    GamePhase gamePhase = ((BoardState) boardState.getValue()).phase;
+                    k1_2 activityState = mainActivity.dialogState;
+                    GamePhase gamePhase = ((BoardState) boardState.getValue()).status;
                     // The completion effect is recreated when the activity instance changes, so it
                     // never holds a stale activity; it is keyed on the board's game phase.
                     boolean activityChanged = composer3.h(mainActivity);

@@ -77,7 +77,6 @@ public final class DownloadCopier implements r4.l_2 {
                     out.write(bytes, 0, read);
                     long copied = bytesRead.d;
                     long sizeBytes = updateInfo.sizeBytes;
-                    a5.d_2 defaults = UpdateSupport.defaults;
                     if (sizeBytes > 0L) {
                         // Example: 3 MiB of a 12 MiB file gives 25. The result is clamped to 0 to
                         // 100, and when sizeBytes is 0 it stays 0 with no division.

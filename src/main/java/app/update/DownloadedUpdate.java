@@ -4,9 +4,9 @@ import java.io.File;
 
 public final class DownloadedUpdate {
     public final File file;
-    public final UpdateManifest info;
+    public final UpdateInfo info;
 
-    public DownloadedUpdate(UpdateManifest info, File file) {
+    public DownloadedUpdate(UpdateInfo info, File file) {
         // info must not be null; file is not checked here, yet equals and hashCode dereference it.
         info.getClass();
         this.info = info;

@@ -41,13 +41,13 @@ public final class UpdateCallback implements r4.l_2 {
                         UpdateInfo updateInfo = (UpdateInfo) value;
                         // A successful check with a null value means no newer version exists.
                         if (updateInfo == null) {
-                            uiState.setValue(new UpdateUiState("LitTiles ist aktuell", "Auf diesem Gerät ist bereits die neueste Version installiert.", null, UpdateAction.CLOSE, 4));
+                            uiState.setValue(new UpdateUiState("LitTiles ist aktuell", "Auf diesem Gerät ist bereits die neueste Version installiert.", null, RetryAction.CLOSE, 4));
                         } else {
                             try {
                                 uiState.setValue(new UpdateUiState("LitTiles ".concat(updateInfo.versionName), "Update wird sicher heruntergeladen …", Integer.valueOf(0), null, 8));
                                 // The returned cancel handle is kept so the download can be
                                 // stopped; the progress and result callbacks are kinds 2 and 3.
-                                litTilesUpdateActivity.downloadCancel = litTilesUpdateActivity.getUpdater().startDownload(updateInfo, new UpdateCallback(litTilesUpdateActivity, 2), new UpdateCallback(litTilesUpdateActivity, 3));
+                                litTilesUpdateActivity.downloadCancel = litTilesUpdateActivity.getUpdater().downloadApk(updateInfo, new UpdateCallback(litTilesUpdateActivity, 2), new UpdateCallback(litTilesUpdateActivity, 3));
                             } catch (Exception exception) {
                                 Log.e("LitTilesUpdateActivity", "Update-Download konnte nicht begonnen werden.", exception);
                                 litTilesUpdateActivity.showError("Update-Download konnte nicht begonnen werden: ".concat(LitTilesUpdateActivity.errorMessage(exception)));
@@ -103,7 +103,7 @@ public final class UpdateCallback implements r4.l_2 {
                                 litTilesUpdateActivity3.startInstall(downloadedUpdate);
                             } else {
                                 litTilesUpdateActivity3.uiState.setValue(new UpdateUiState("Einmalige Freigabe", "Erlaube LitTiles, Updates zu installieren. Danach geht es automatisch weiter.", Integer.valueOf(100), null, 8));
-                                e1.b_2 launcher = litTilesUpdateActivity3.installLauncher;
+                                result.ResultLauncher launcher = litTilesUpdateActivity3.installLauncher;
                                 UpdateManager updater2 = litTilesUpdateActivity3.getUpdater();
                                 launcher.i(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updater2.appContext.getPackageName())));
                             }

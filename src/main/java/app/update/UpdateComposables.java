@@ -39,7 +39,7 @@ public abstract class UpdateComposables
       contentStyle = new p0.d_2(371539603, false, converter);
     }
 
-    public static final void UpdateContent(UpdateManifest manifest, r4.a_2 onConfirm, r4.a_2 onDismiss, t_2 composer, int changed)
+    public static final void UpdateContent(UpdateInfo manifest, r4.a_2 onConfirm, r4.a_2 onDismiss, t_2 composer, int changed)
     {
         onConfirm.getClass();
         onDismiss.getClass();
@@ -53,7 +53,7 @@ public abstract class UpdateComposables
         if(composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             long color = ThemeColors.dialogColor;
             v0_2.a(onDismiss, p0.j_2.c(-350508872, new ContentLambda(onConfirm, 0), composer), null, p0.j_2.c(-61689482, new ContentLambda(onDismiss, 1), composer),
-                    p0.j_2.c(227129908, new UpdateInfoLambda(1, manifest), composer), contentStyle, null, color, 0L, 0L, 0L, 0.0F, null, composer,
+                    p0.j_2.c(227129908, new ComposeLambda(1, manifest), composer), contentStyle, null, color, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 6 & 0xe | 0x61b0c30, 16020);
         }
         else {

@@ -38,10 +38,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import backhandler.UpdateCheckCallback;
 import collections.ListUtils;
 import compat.SessionApi31;
-import functions.IntCallback;
 import runtime.ByteCounter;
 import runtime.Equality;
 import runtime.IntHolder;
@@ -77,7 +75,7 @@ public final class UpdateManager {
      * The timestamp is saved before the check runs, so a failed or slow check still counts toward
      * the six-hour throttle.
      */
-    public void checkAutomatically(UpdateCheckCallback callback) {
+    public void checkAutomatically(r4.l_2 callback) {
         try {
             long now = System.currentTimeMillis();
             long last = prefs.getLong("last_automatic_check", 0L);
@@ -89,7 +87,7 @@ public final class UpdateManager {
             startUpdateCheck(callback);
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Automatische Updateprüfung konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> callback.finished(false, e));
+            mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
         }
     }
 
@@ -122,17 +120,16 @@ public final class UpdateManager {
             new Thread(() -> {
                 try {
                     DownloadedUpdate result = downloadUpdate(info, cancelToken, progressCallback);
-                    mainHandler.post(() -> finishedCallback.finished(result != null, null, result));
+                    mainHandler.post(new UpdateTask(cancelToken, finishedCallback, result, 0));
                 } catch (Exception e) {
                     android.util.Log.e("LitTilesUpdater", "Update-Download konnte nicht abgeschlossen werden.", e);
-                    // A download failure is reported through the progress callback, not the
-                    // finished callback.
-                    mainHandler.post(() -> progressCallback.finished(false, e, null));
+                    // A download failure is reported through the finished callback, unless cancelled.
+                    mainHandler.post(new UpdateTask(cancelToken, finishedCallback, new e4.f_2(e), 0));
                 }
             }).start();
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Update-Download konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> finishedCallback.finished(false, e, null));
+            mainHandler.post(() -> finishedCallback.g(new e4.g(new e4.f_2(e))));
         }
         return cancelToken;
     }
@@ -369,14 +366,14 @@ public final class UpdateManager {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             ByteCounter downloadedBytes = new ByteCounter();
             IntHolder lastProgressPercent = new IntHolder();
-            lastProgressPercent.value = -1;
+            lastProgressPercent.d = -1;
             try {
                 DownloadCopier copier = new DownloadCopier(connection, cancelToken, downloadedBytes, info, digest, lastProgressPercent, this, progressCallback);
                 UpdateSupport.writeFile(partialFile, copier);
                 String actualSha256 = toHex(digest.digest());
                 // Size and hash are checked against the bytes counted and digested during the
                 // copy, not against the file on disk.
-                boolean keep = info.sizeBytes > 0L && info.sizeBytes == downloadedBytes.count && info.sha256.equalsIgnoreCase(actualSha256);
+                boolean keep = info.sizeBytes > 0L && info.sizeBytes == downloadedBytes.d && info.sha256.equalsIgnoreCase(actualSha256);
                 if (!keep) {
                     throw new IllegalStateException("APK-Prüfsumme oder Dateigröße stimmt nicht.");
                 }
@@ -431,23 +428,22 @@ public final class UpdateManager {
     }
 
     /**
-     * The callback gets null info both when there is no update and when the check fails; the
-     * success flag tells them apart.
+     * The callback gets the boxed result: the info, null when there is no update, or the failure.
      */
-    public void startUpdateCheck(IntCallback callback) {
+    public void startUpdateCheck(r4.l_2 callback) {
         try {
             new Thread(() -> {
                 try {
                     UpdateInfo info = fetchManifest();
-                    mainHandler.post(() -> callback.finished(true, null, info));
+                    mainHandler.post(() -> callback.g(new e4.g(info)));
                 } catch (Exception e) {
                     android.util.Log.e("LitTilesUpdater", "Updateprüfung konnte nicht abgeschlossen werden.", e);
-                    mainHandler.post(() -> callback.finished(false, e, null));
+                    mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
                 }
             }).start();
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Updateprüfung konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> callback.finished(false, e, null));
+            mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class UpdateSupport {
         try {
             BufferedOutputStream out = new BufferedOutputStream(fileOutputStream);
             try {
-                copier.invoke(out);
+                copier.g(out);
                 out.flush();
                 // make sure the data reaches the disk before it is verified
                 fileOutputStream.getFD().sync();

@@ -3,9 +3,7 @@ package app.update;
 import android.content.Context;
 import android.util.Log;
 
-import f3.q_2;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 // Runnables sharing one class; kind selects the body.
 public final class UpdateTask implements Runnable {
@@ -53,30 +51,6 @@ public final class UpdateTask implements Runnable {
                 // The result goes back to the main thread, because the callback updates UI state.
                 updateManager.mainHandler.post(new b.c_2(2, onInstalled, installResult));
                 break;
-            default:
-                a2.j_2 loader = (a2.j_2) this.receiver;
-                u4.a_2 loaderCallback = (u4.a_2) this.callback;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
-                try {
-                    q_2 config = a.a_2.n((Context) loader.e);
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    f3.p_2 metadataLoader = (f3.p_2) config.a;
-                    // The executor is set under the loader's lock before loading starts, so the
-                    // load runs on it.
-                    synchronized (metadataLoader.g) {
-                        metadataLoader.i = threadPoolExecutor;
-                    }
-                    config.a.j(new f3.j_2(loaderCallback, threadPoolExecutor));
-                    break;
-                } catch (Throwable th2) {
-                    loaderCallback.D(th2);
-                    // On failure the callback is told of the error and the pool is shut down,
-                    // since no load will use it.
-                    threadPoolExecutor.shutdown();
-                    break;
-                }
         }
     }
 }

@@ -140,12 +140,12 @@ public final class HudComposable implements PairCallback {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     StateFactory.update(composer, rowModifier, setModifier);
                     BoardState board = this.state;
-                    boolean twistActive = board.isTwistActive();
-                    Map kindCounts = board.kindCounts;
+                    boolean twistActive = board.isTwistPending();
+                    Map kindCounts = board.matchedTriples;
                     LevelDefinition level = board.level;
                     // While the twist is active the icon shows the twist kind instead of the main
                     // objective kind.
-                    MissionComposables.KindIcon(twistActive ? level.objective.twist.kind : level.objective.kind, Modifiers.size(25), composer, 48);
+                    MissionComposables.PlanetIcon(twistActive ? level.mission.twist.targetKind : level.mission.targetKind, Modifiers.size(25), composer, 48);
                     Modifiers.spacer(composer, Modifiers.width(base, 6));
                     ColumnPolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -164,12 +164,12 @@ public final class HudComposable implements PairCallback {
                     StateFactory.applyAttach(composer, onAttach);
                     StateFactory.update(composer, columnModifier, setModifier);
                     int collected;
-                    if (board.isTwistActive()) {
+                    if (board.isTwistPending()) {
                         collected = board.twistProgress();
                     }
                     else {
                         // A kind with no entry in the map counts as zero.
-                        Integer count = (Integer) kindCounts.get(level.objective.kind);
+                        Integer count = (Integer) kindCounts.get(level.mission.targetKind);
                         if (count != null) {
                             collected = count;
                         }
@@ -177,10 +177,10 @@ public final class HudComposable implements PairCallback {
                             collected = 0;
                         }
                     }
-                    int target = board.targetCount();
+                    int target = board.movesLeft();
                     // The shown count is capped at the target, for example 7 collected of 5 shows
                     // "5/5".
-                    String progress = (collected > target ? target : collected) + "/" + board.targetCount() + " " + (board.isTwistActive() ? level.objective.twist.label : level.objective.label);
+                    String progress = (collected > target ? target : collected) + "/" + board.movesLeft() + " " + (board.isTwistPending() ? level.mission.twist.objectiveLabel : level.mission.objectiveLabel);
                     long accent = Palette.ACCENT;
                     TextAppearance caption = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).caption;
                     TextKt.Text(progress, null, accent, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, caption, composer, 1573248, 24960, 110522);
@@ -204,16 +204,16 @@ public final class HudComposable implements PairCallback {
                     // Replace group around the loop so that a change in segment count replaces the
                     // segments as a whole.
                     composer.startReplaceGroup(-1350590917);
-                    int segments = board.targetCount();
+                    int segments = board.movesLeft();
                     // One segment per target, filled up to the collected count.
                     for (int index = 0; index < segments; index++) {
                         Modifier segment = Modifiers.height(Modifiers.width(base, 18), spacing);
                         int filled;
-                        if (board.isTwistActive()) {
+                        if (board.isTwistPending()) {
                             filled = board.twistProgress();
                         }
                         else {
-                            Integer count = (Integer) kindCounts.get(level.objective.kind);
+                            Integer count = (Integer) kindCounts.get(level.mission.targetKind);
                             filled = count != null ? count.intValue() : 0;
                         }
                         BoxKt.Box(Backgrounds.background(segment, index < filled ? Palette.ACCENT : ColorFactory.withAlpha(Palette.SECONDARY, 0.28F), RoundedShapes.rounded(2)), composer, 0);
@@ -236,17 +236,17 @@ public final class HudComposable implements PairCallback {
                 int floor = 0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BoardState board = this.state;
-                    boolean completed = board.isCompleted();
-                    boolean needsStability = board.needsStability;
+                    boolean completed = board.isComplete();
+                    boolean needsStability = board.twistTriggered;
                     Number remaining = null;
                     Number moveLimit;
                     // Before completion the level's move limit applies; after completion only a
                     // twist limit applies, and otherwise no count is shown.
                     if (!completed) {
-                        moveLimit = board.level.objective.moveLimit;
+                        moveLimit = board.level.mission.deadlineMove;
                     }
-                    else if (board.isTwistActive()) {
-                        moveLimit = board.twistMoveLimit;
+                    else if (board.isTwistPending()) {
+                        moveLimit = board.twistDeadlineMove;
                     }
                     else {
                         moveLimit = null;
@@ -257,8 +257,8 @@ public final class HudComposable implements PairCallback {
                         remaining = left >= 0 ? left : floor;
                     }
                     String status = remaining != null ? remaining.intValue() + " Z\u00dcGE"
-                            : board.isCompleted() && (!needsStability || board.isStable()) ? "STABIL" : "BEREIT";
-                    long color = board.isCompleted() && (!needsStability || board.isStable()) ? Palette.ACCENT : Palette.MUTED;
+                            : board.isComplete() && (!needsStability || board.isTwistDeadlinePassed()) ? "STABIL" : "BEREIT";
+                    long color = board.isComplete() && (!needsStability || board.isTwistDeadlinePassed()) ? Palette.ACCENT : Palette.MUTED;
                     TextAppearance headline = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).headline;
                     TextKt.Text(status, null, color, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, headline, composer, 1572864, 24576, 114618);
                 }

@@ -11,14 +11,12 @@ import app.levels.PlotTwistDefinition;
 import app.levels.SpaceKind;
 
 import app.mission.ContentLambda;
-import app.mission.PresetContent;
 
 import app.mission2.DelegatingAction;
 import app.mission2.ScreenLambda;
 
 import app.theme.Palette;
 
-import app.update.ButtonContent;
 import app.update.ComposeLambda;
 
 import c1.k0_2;
@@ -66,10 +64,10 @@ public abstract class MissionComposables
 
 	static
 	{
-		PresetContent content = new PresetContent(10);
+		StatusDialogRenderer content = new StatusDialogRenderer(10);
 
 		placeholderContent = new p0.d_2(-1216615704, false, content);
-		PresetContent content1 = new PresetContent(11);
+		StatusDialogRenderer content1 = new StatusDialogRenderer(11);
 
 		emptyContent = new p0.d_2(-2036511888, false, content1);
 	}
@@ -121,7 +119,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		// A restart scope exists only when something read here can change; it then redraws with
@@ -206,7 +204,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 			resultModifier = modifier;
 		}
 
@@ -220,7 +218,7 @@ public abstract class MissionComposables
 	{
 		board.getClass();
 
-		GamePhase phase = board.phase;
+		GamePhase phase = board.status;
 
 		onBack.getClass();
 		onRetry.getClass();
@@ -274,7 +272,7 @@ public abstract class MissionComposables
 
 			u_2.v(composer, materialized, slotParam4);
 
-			p_2.b(l2.a_2.C(l2.a_2.A(board.level.background), composer), t.j_2.g(1.0F), null, r1.h_2.a, 0.0F, composer, 25016);
+			p_2.b(l2.a_2.C(l2.a_2.A(board.level.body), composer), t.j_2.g(1.0F), null, r1.h_2.a, 0.0F, composer, 25016);
 
 			m_2 sizeModifier = t.j_2.g(1.0F);
 			r_2[] colors = new r_2[3];
@@ -383,13 +381,13 @@ public abstract class MissionComposables
 			composer.p(true);
 			composer.p(true);
 
-			boolean needsHardReset = board.plotTwistTriggered;
+			boolean needsHardReset = board.twistTriggered;
 			GamePhase playing = GamePhase.PLAYING;
 
 			// The plot-twist notice shows only once: while still playing, after the twist fired
 			// and before it has been seen. Any finished phase shows the result dialog instead, and
 			// the notice takes priority over it only during play.
-			if (needsHardReset && !board.plotTwistSeen && phase == playing)
+			if (needsHardReset && !board.twistAcknowledged && phase == playing)
 			{
 				composer.W(-2035935218);
 				// Bit 0x30 marks the retry callback as unchanged, so only the board's change bits
@@ -413,7 +411,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
@@ -444,7 +442,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
@@ -642,7 +640,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
@@ -766,7 +764,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
@@ -794,7 +792,7 @@ public abstract class MissionComposables
 
 		if (composer.O(n2 & 1, (n2 & 0x93) != 146))
 		{
-			GamePhase phase = board.phase;
+			GamePhase phase = board.status;
 			LevelDefinition level = board.level;
 
 			if (phase == GamePhase.WON)
@@ -808,14 +806,14 @@ public abstract class MissionComposables
 			// The messages depend on phase order: 0 has no text, 1 shows the level's completion
 			// text, 2 a full tray, 3 a missed main task and 4 a plot twist that won. Reordering
 			// GamePhase changes which text is shown.
-			switch (board.phase.ordinal())
+			switch (board.status.ordinal())
 			{
 			case 0:
 				message = "";
 				break;
 
 			case 1:
-				message = level.completionText;
+				message = level.successText;
 				break;
 
 			case 2:
@@ -825,11 +823,11 @@ public abstract class MissionComposables
 			case 3:
 				// The mission description is wrapped in a sentence ending with a period, so it
 				// should not end with one itself.
-				message = "Die Hauptaufgabe wurde nicht rechtzeitig erf\u00fcllt: " + level.mission.description + ".";
+				message = "Die Hauptaufgabe wurde nicht rechtzeitig erf\u00fcllt: " + level.mission.briefing + ".";
 				break;
 
 			case 4:
-				message = "Der Plot-Twist war schneller: " + level.mission.plotTwist.description + ".";
+				message = "Der Plot-Twist war schneller: " + level.mission.twist.briefing + ".";
 				break;
 
 			default:
@@ -862,14 +860,14 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
 
 		if (updateScope != null)
 		{
-			StatusDialogRenderer block = new StatusDialogRenderer(board, onNext, onLeave, changed, 6);
+			DelegatingAction block = new DelegatingAction(board, onNext, onLeave, changed, 6);
 
 			updateScope.d = block;
 		}
@@ -980,7 +978,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();
@@ -1056,7 +1054,7 @@ public abstract class MissionComposables
 
 				// While the plot twist is active only the first slotLimit slots count as
 				// available; otherwise all seven do, so a slotLimit above seven changes nothing.
-				if (i < (board.isPlotTwistActive() ? board.level.mission.plotTwist.slotLimit : 7))
+				if (i < (board.isTwistPending() ? board.level.mission.twist.activeTrayCapacity : 7))
 					available = true;
 
 				if (!(1.0F > 0.0))
@@ -1132,7 +1130,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 			resultModifier = modifier;
 		}
 
@@ -1158,7 +1156,7 @@ public abstract class MissionComposables
 		{
 			// Reads the plot twist through the level's mission without a null check, so it must
 			// only be called while a plot twist exists.
-			PlotTwistDefinition plotTwist = board.level.mission.plotTwist;
+			PlotTwistDefinition plotTwist = board.level.mission.twist;
 
 			long n4 = Palette.surface;
 
@@ -1170,7 +1168,7 @@ public abstract class MissionComposables
 				composer.g0(containerColor);
 			}
 
-			p0.d_2 action_4_composable = p0.j_2.c(-856096008, new ButtonContent(onClick, 2), composer);
+			p0.d_2 action_4_composable = p0.j_2.c(-856096008, new app.update.ContentLambda(onClick, 2), composer);
 			p0.d_2 action_1_composable = p0.j_2.c(144145404, new InfoTextComposable(plotTwist, 0), composer);
 			p0.d_2 action_2_composable = p0.j_2.c(-679536067, new InfoTextComposable(plotTwist, 1), composer);
 
@@ -1180,7 +1178,7 @@ public abstract class MissionComposables
 		}
 		else
 		{
-			de.mellevex.littiles.R();
+			composer.R();
 		}
 
 		u1_2 updateScope = composer.r();

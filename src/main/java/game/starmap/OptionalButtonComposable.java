@@ -35,7 +35,7 @@ public final class OptionalButtonComposable implements PairCallback {
                 // The two branches use different replace-group keys so that switching between them
                 // replaces the content instead of reusing mismatched slots.
                 composer.startReplaceGroup(1738160381);
-                ButtonKt.TextButton(this.onClick, null, false, null, null, null, MissionComposables.secondaryButtonContent, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onClick, null, false, null, null, null, MissionComposables.emptyContent, composer, 805306368, 510);
             }
             else {
                 composer.startReplaceGroup(-1951552102);

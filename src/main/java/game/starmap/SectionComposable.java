@@ -37,12 +37,12 @@ public final class SectionComposable implements PairCallback {
         switch (variant) {
             case 0: {
                 int flags = StateFactory.updateChangedFlags(1);
-                MissionComposables.Header(this.state, this.modifier, composer, flags);
+                MissionComposables.Header(this.state, (v0.m_2) this.modifier, composer, flags);
                 break;
             }
             default: {
                 int flags = StateFactory.updateChangedFlags(1);
-                MissionComposables.SlotRow(this.state, this.modifier, composer, flags);
+                MissionComposables.SlotRow(this.state, (v0.m_2) this.modifier, composer, flags);
                 break;
             }
         }

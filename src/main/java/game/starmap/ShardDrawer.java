@@ -19,7 +19,7 @@ import kotlin.Unit;
 import theme.Palette;
 
 /**
- * Draws the same octagon as ShardShapeFactory; if the shape changes there, this path must change
+ * Draws the same octagon as SlotShape; if the shape changes there, this path must change
  * to match.
  */
 public final class ShardDrawer implements IntCallback {

@@ -48,7 +48,7 @@ public final class StarMapScreen implements PairCallback {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on so the re-invoked call does not skip on stale change flags.
         int flags = StateFactory.updateChangedFlags(this.changed | 1);
-        MissionComposables.SlotCard(this.state, this.modifier, this.enabled, this.active, this.checked, this.onClick, composer, flags, this.mask);
+        MissionComposables.SlotCard(this.state, (v0.m_2) this.modifier, this.enabled, this.active, this.checked, (r4.a_2) this.onClick, composer, flags, this.mask);
         return Unit.INSTANCE;
     }
 }

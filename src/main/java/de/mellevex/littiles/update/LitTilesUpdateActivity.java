@@ -140,7 +140,7 @@ public final class LitTilesUpdateActivity extends ComponentActivity {
    public final void startInstall(DownloadedUpdate update) {
       try {
          // Mask 8 forces RetryAction.NONE while the install runs, and progress shows as 100.
-         this.uiState.setValue(new UpdateUiState("LitTiles ".concat(update.release.versionName), "Android-Installation wird vorbereitet \u2026", Integer.valueOf(100), null, 8));
+         this.uiState.setValue(new UpdateUiState("LitTiles ".concat(update.info.versionName), "Android-Installation wird vorbereitet \u2026", Integer.valueOf(100), null, 8));
          UpdateManager manager = this.getUpdater();
          UpdateCallback callback = new UpdateCallback(this, 1);
          try {

@@ -1,0 +1,35 @@
+package app.mission;
+
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r4.l_2;
+
+
+/**
+ * Callback that dispatches on kind to one of three behaviors, using first and second as that case
+ * needs.
+ */
+public final class PairCallback implements l_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public PairCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Looks up the level at the index and passes the index and level to the
+                // SaverFunction.
+                return ((SaverFunction) this.first).e(((Number) obj).intValue(), ((List) this.second).get(((Number) obj).intValue()));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.mission;
+
+
+
+import app.levels.LevelDefinition;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+
+
+import r4.p_2;
+
+/**
+ * Groups many two-argument functions under one class, chosen by kind; most cases turn a value into
+ * a saveable form, taking s0.b_2 as the scope.
+ */
+public final class SaverFunction implements p_2 {
+    public final int kind;
+
+    public SaverFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Lazy list key of a level item.
+                    ((Number) obj).intValue();
+                    LevelDefinition level = (LevelDefinition) obj2;
+                    level.getClass();
+                    // Uses the enum name as the key; the index passed in obj is ignored.
+                    return level.body.name();
+                }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mission;
+
+import java.util.List;
+
+import r4.l_2;
+
+
+/**
+ * Callback with a single captured value; kind selects the behavior and the type that value is cast
+ * to.
+ */
+public final class SingleCallback implements l_2 {
+    public final Object job;
+    public final int kind;
+
+    public SingleCallback(int i, Object obj) {
+        this.kind = i;
+        this.job = obj;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int index = ((Number) obj).intValue();
+                ((List) this.job).get(index);
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package b;
+
+/** Delivers a result to a Function1 on the main thread: kind 2 the raw result value, kind 7 a failure. */
+public class c_2 implements Runnable {
+    public final int kind;
+    public final Object callback;
+    public final Object value;
+
+    public c_2(int kind, Object callback, Object value) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        ((r4.l_2) callback).g(new e4.g(kind == 7 ? new e4.f_2((Throwable) value) : value));
+    }
+}

@@ -1,0 +1,15 @@
+package b0;
+
+/** The game's dialogs' dismiss request (kind 2): does nothing, so only their buttons close them. */
+public final class a_2 implements r4.a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return e4.j_2.a;
+    }
+}

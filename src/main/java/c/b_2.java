@@ -1,0 +1,54 @@
+package c;
+
+import de.mellevex.littiles.MainActivity;
+
+
+import app.levels.BoardBuilder;
+import app.levels.LevelDefinition;
+import app.levels.SpaceTile;
+
+import h0.a1_2;
+import h0.t2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+
+
+
+
+/**
+ * One task type whose action is selected by kind. The meaning of first and second depends on kind.
+ */
+public final class b_2 implements r4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public b_2(int kind, Object first, Object second) {
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch(this.kind) {
+            case 6: {
+                t2_2 levelState = (a1_2)this.first;
+                a1_2 boardState = (a1_2)this.second;
+                int stable = MainActivity.DEFAULT_ID;
+                List layout = BoardBuilder.layoutWide;
+                // Rebuild the board from whatever level is current at the time the task runs.
+                boardState.setValue(BoardBuilder.buildLevel(((LevelDefinition)levelState.getValue())));
+                return e4.j_2.a;
+            }
+            default: {
+                ((r4.l_2)this.first).g(((SpaceTile)this.second).tileId);
+                return e4.j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package c;
+
+import java.util.Map;
+
+import app.levels.SpaceKind;
+
+/** A tile card's semantics (kind 16): its description is the kind's label and its state word. */
+public final class d_2 implements r4.l_2 {
+    public final int kind;
+    public final SpaceKind spaceKind;
+    public final String suffix;
+
+    public d_2(int kind, SpaceKind spaceKind, String suffix) {
+        this.kind = kind;
+        this.spaceKind = spaceKind;
+        this.suffix = suffix;
+    }
+
+    @Override
+    public Object g(Object properties) {
+        ((Map) properties).put("contentDescription", spaceKind.label + suffix);
+        return e4.j_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package h0;
+
+import app.levels.BoardState;
+import app.levels.SpaceKind;
+import game.starmap.MissionComposables;
+
+/** Restart lambdas of the game's composables: kind 5 ActionRow, kind 6 PlanetIcon. */
+public final class b0_2 implements r4.p_2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public b0_2(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        if (kind == 5) {
+            MissionComposables.ActionRow((BoardState) first, (r4.a_2) second, (t_2) composer, u_2.x(changed | 1));
+        } else {
+            MissionComposables.PlanetIcon((SpaceKind) first, (v0.m_2) second, (t_2) composer, u_2.x(changed | 1));
+        }
+        return e4.j_2.a;
+    }
+}

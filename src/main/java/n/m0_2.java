@@ -1,0 +1,18 @@
+package n;
+
+import app.theme.Palette;
+
+/** The board's plain fills: kind 19 a tile card's background, kind 20 an empty tray slot. */
+public final class m0_2 implements r4.l_2 {
+    public final int kind;
+
+    public m0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        ((drawing.DrawingScope) scope).drawRect(kind == 19 ? Palette.panel : Palette.surface);
+        return e4.j_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package v;
+
+import app.game.Screen;
+import app.levels.BoardState;
+
+/** The game's screen actions on one state: kinds 1 and 3 go to the map, 4 to the briefing, 2 acknowledge the twist. */
+public final class i_2 implements r4.a_2 {
+    public final h0.a1_2 state;
+    public final int kind;
+
+    public i_2(h0.a1_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2:
+                state.setValue(BoardState.copy$default((BoardState) state.getValue(), null, null, 0, null, false, true, 0, null, null, 0x3BE));
+                break;
+            case 4:
+                state.setValue(Screen.MISSION);
+                break;
+            default:
+                state.setValue(Screen.MAP);
+        }
+        return e4.j_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package graphics;
+
+/** Stand-in: readable names of Compose's Color constructors; also the base of the outline type. */
+public class ColorUtils {
+    public static long fromLong(long argb) {
+        return c1.o_2.c(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return c1.o_2.b(argb);
+    }
+}

@@ -1,0 +1,8 @@
+package u;
+
+/** Stand-in for kotlin's require failure: throws IllegalArgumentException. */
+public final class a_2 {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unit;
+
+/** Stand-in for Compose's LayoutDirection. */
+public final class Direction {
+}

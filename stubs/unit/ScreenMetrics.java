@@ -1,0 +1,5 @@
+package unit;
+
+/** Stand-in for Compose's Density. */
+public final class ScreenMetrics {
+}
