@@ -11,7 +11,7 @@ public final class d_2 implements node.NodeSetter {
     @Override
     public void apply(standin.UiNode node, Object value) {
         if (kind == 0) {
-            node.modifier = (standin.Mod) value;
+            node.modifier = standin.Mod.of((ui.Modifier) value);
         } else if (kind == 2) {
             node.kind = value.toString();
         }

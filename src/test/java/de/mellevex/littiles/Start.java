@@ -1,0 +1,75 @@
+package de.mellevex.littiles;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.Screen;
+
+/**
+ * The start command: runs the app's launcher activity inside Robolectric and reads commands from
+ * standard input: a text or content description taps it, "back" is system back, "quit" ends.
+ * Activities the app starts open on top and close back to the one below.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static void main(String[] args) {
+        org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        stack.push(Robolectric.buildActivity(MainActivity.class).setup());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line = "";
+        while (true) {
+            Ui.settle(line.isEmpty() ? 1500 : 400);
+            Activity current = stack.peek().get();
+            Intent started = Ui.nextStarted(current);
+            if (started != null && started.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.push(Robolectric.buildActivity(type, started).setup());
+                continue;
+            }
+            if (current.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    System.out.println("(die App ist beendet)");
+                    return;
+                }
+                stack.peek().resume();
+                continue;
+            }
+            System.out.println("== " + current.getClass().getSimpleName());
+            System.out.print(Screen.dump(current));
+            System.out.print("> ");
+            System.out.flush();
+            line = in.readLine();
+            if (line == null || line.trim().equals("quit")) {
+                return;
+            }
+            line = line.trim();
+            if (line.equals("back")) {
+                Screen.back(current);
+            } else if (!line.isEmpty() && !Screen.click(current, line)) {
+                System.out.println("(nichts Antippbares mit \"" + line + "\")");
+            }
+        }
+    }
+}
