@@ -22,11 +22,12 @@ import standin.Screen;
 /**
  * The start command: runs the app's launcher activity inside Robolectric and reads commands from
  * standard input: a text or content description taps it, "back" is system back, "quit" ends.
- * Activities the app starts open on top and close back to the one below.
+ * Activities the app starts open on top and close back to the one below. The update server
+ * stand-in serves target/release on this machine's port 443 meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -34,6 +35,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        UpdateHost.serve(UpdateHost.RELEASE);
         ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         stack.push(Robolectric.buildActivity(MainActivity.class).setup());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -40,6 +40,18 @@ final class Ui {
         idle();
     }
 
+    /** Lets the main looper and background work run until the text shows, at most the given time. */
+    static boolean waitFor(Activity activity, String text, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!texts(activity).contains(text)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            settle(20);
+        }
+        return true;
+    }
+
     static List<String> texts(Activity activity) {
         return Screen.texts(activity);
     }
