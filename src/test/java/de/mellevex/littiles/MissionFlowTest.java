@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,13 @@ import standin.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class MissionFlowTest {
     private static final String SELECTABLE = " auswählbar";
+
+    /** The update server has no release for these tests, so no update dialog lies over the screen. */
+    @Before
+    public void noRelease() throws Exception {
+        UpdateHost.serve(new java.io.File("target/keys"));
+    }
+
 
     private static MainActivity startMission() {
         MainActivity activity = Ui.startMain();

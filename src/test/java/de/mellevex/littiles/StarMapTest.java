@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import standin.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarMapTest {
+
+    /** The update server has no release for these tests, so no update dialog lies over the screen. */
+    @Before
+    public void noRelease() throws Exception {
+        UpdateHost.serve(new java.io.File("target/keys"));
+    }
 
     @Test
     public void startShowsTheMapWithOnlyTheFirstLevelOpen() {
