@@ -1,8 +1,8 @@
 package s;
 
-/** Stand-in for kotlin's require failure in the lazy list: throws IllegalArgumentException. */
+/** Stand-in: kotlin's require failure in the lazy list, the same as u.a_2.a. */
 public final class a_2 {
     public static void a(String message) {
-        throw new IllegalArgumentException(message);
+        u.a_2.a(message);
     }
 }

@@ -27,7 +27,6 @@ public class MissionFlowTest {
         UpdateHost.serve(new java.io.File("target/keys"));
     }
 
-
     private static MainActivity startMission() {
         MainActivity activity = Ui.startMain();
         Ui.tap(activity, "MISSION ÖFFNEN");
