@@ -1,6 +1,6 @@
 package graphics;
 
-/** Stand-in: readable names of Compose's Color constructors; also the base of the outline type. */
+/** Stand-in: readable names of Compose's Color constructors. */
 public class ColorUtils {
     public static long fromLong(long argb) {
         return c1.o_2.c(argb);

@@ -2,5 +2,5 @@ package graphics;
 
 /** Stand-in for Compose's Shape with createOutline(size, layoutDirection, density). */
 public interface OutlineShape extends c1.e0_2 {
-    ColorUtils createOutline(long size, unit.Direction direction, unit.ScreenMetrics metrics);
+    PathOutline createOutline(long size, unit.Direction direction, unit.ScreenMetrics metrics);
 }

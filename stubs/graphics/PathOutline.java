@@ -1,7 +1,7 @@
 package graphics;
 
 /** Stand-in for Compose's Outline.Generic. */
-public final class PathOutline extends ColorUtils {
+public final class PathOutline {
     public final PathHolder path;
 
     public PathOutline(PathHolder path) {

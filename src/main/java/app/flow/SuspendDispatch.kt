@@ -176,9 +176,9 @@ class SuspendDispatch(
                             }
                             if (intersection != other) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                // each pass cancels the request at index
-                                for (j in requests.f - 1..index) {
-                                    (requests.d[index] as q.g).b.cancel(cause)
+                                // cancels every request from the last entry back to index
+                                for (j in requests.f - 1 downTo index) {
+                                    (requests.d[j] as q.g).b.cancel(cause)
                                 }
                             }
                         }

@@ -81,7 +81,7 @@ public final class BoardState {
     /**
      * Returns the twist target count while a twist is pending, otherwise the mission target count.
      */
-    public final int movesLeft() {
+    public final int targetCount() {
         return isTwistPending()
                 ? level.mission.twist.targetTriples
                 : level.mission.targetTriples;

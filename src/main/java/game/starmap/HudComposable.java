@@ -177,10 +177,10 @@ public final class HudComposable implements PairCallback {
                             collected = 0;
                         }
                     }
-                    int target = board.movesLeft();
+                    int target = board.targetCount();
                     // The shown count is capped at the target, for example 7 collected of 5 shows
                     // "5/5".
-                    String progress = (collected > target ? target : collected) + "/" + board.movesLeft() + " " + (board.isTwistPending() ? level.mission.twist.objectiveLabel : level.mission.objectiveLabel);
+                    String progress = (collected > target ? target : collected) + "/" + board.targetCount() + " " + (board.isTwistPending() ? level.mission.twist.objectiveLabel : level.mission.objectiveLabel);
                     long accent = Palette.ACCENT;
                     TextAppearance caption = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).caption;
                     TextKt.Text(progress, null, accent, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, caption, composer, 1573248, 24960, 110522);
@@ -204,7 +204,7 @@ public final class HudComposable implements PairCallback {
                     // Replace group around the loop so that a change in segment count replaces the
                     // segments as a whole.
                     composer.startReplaceGroup(-1350590917);
-                    int segments = board.movesLeft();
+                    int segments = board.targetCount();
                     // One segment per target, filled up to the collected count.
                     for (int index = 0; index < segments; index++) {
                         Modifier segment = Modifiers.height(Modifiers.width(base, 18), spacing);

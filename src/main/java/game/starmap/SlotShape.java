@@ -4,7 +4,6 @@ import android.graphics.Path;
 
 import geometry.Sizes;
 
-import graphics.ColorUtils;
 import graphics.OutlineShape;
 import graphics.PathHolder;
 import graphics.PathOutline;
@@ -19,7 +18,7 @@ public final class SlotShape implements OutlineShape {
     // Octagon whose corners are cut by 15% of the smaller side; the size packs
     // the width bits in the high and the height bits in the low 32 bits.
     @Override
-    public final ColorUtils createOutline(long size, Direction direction, ScreenMetrics metrics) {
+    public final PathOutline createOutline(long size, Direction direction, ScreenMetrics metrics) {
         try {
             // For a 200x100 size the cut is 15, giving corners cut 15 px on each edge; a
             // zero-sized side gives a degenerate path.

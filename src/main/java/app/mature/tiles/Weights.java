@@ -13,7 +13,7 @@ public final class Weights {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof Weights && this.first == ((Weights) obj).first && this.values.equals(((Weights) obj).values));
+        return this == obj || (obj instanceof Weights && this.first == ((Weights) obj).first && Arrays.equals(this.values, ((Weights) obj).values));
     }
 
     @Override

@@ -63,6 +63,20 @@ public class UpdateScreenTest {
         throw new AssertionError("states: " + states);
     }
 
+    /** Holds the manifest answer until the latch opens, so that the activity's setup cannot run the whole flow. */
+    private static java.util.concurrent.CountDownLatch holdManifest() throws Exception {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        UpdateHost.serve(UpdateHost.RELEASE).rewrite = json -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return json;
+        };
+        return held;
+    }
+
     private static Predicate<UpdateUiState> status(String prefix) {
         return state -> state.status.startsWith(prefix);
     }
@@ -75,16 +89,7 @@ public class UpdateScreenTest {
 
     @Test
     public void newerReleaseIsDownloadedVerifiedAndInstalled() throws Exception {
-        UpdateServer server = UpdateHost.serve(UpdateHost.RELEASE);
-        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
-        server.rewrite = json -> {
-            try {
-                held.await();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return json;
-        };
+        java.util.concurrent.CountDownLatch held = holdManifest();
         LitTilesUpdateActivity activity = open("release", true);
         until(status("Suche nach der neuesten Version"));
         held.countDown();
@@ -157,8 +162,9 @@ public class UpdateScreenTest {
 
     @Test
     public void cancelDuringTheDownloadClosesAndStopsIt() throws Exception {
-        UpdateHost.serve(UpdateHost.RELEASE);
+        java.util.concurrent.CountDownLatch held = holdManifest();
         LitTilesUpdateActivity activity = open("release", true);
+        held.countDown();
         until(status("Update wird sicher"));
         Ui.tap(activity, "Abbrechen");
         assertTrue(activity.isFinishing());
