@@ -1,11 +1,9 @@
 package l2;
 
-import java.io.Closeable;
-
 import app.levels.Planet;
 import de.mellevex.littiles.R;
 
-/** Stand-in: Compose's painterResource, kotlin's closeFinally, and the game's level backgrounds. */
+/** Stand-in: Compose's painterResource and the game's level backgrounds. */
 public final class a_2 {
     /** painterResource: the drawable id is the painter. */
     public static Integer C(int id, h0.t_2 composer) {
@@ -28,21 +26,5 @@ public final class a_2 {
             case INTERSTELLAR -> R.drawable.bg_interstellar;
             case THE_EXPANSE -> R.drawable.bg_the_expanse;
         };
-    }
-
-    /** closeFinally */
-    public static void u(Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
     }
 }

@@ -1,24 +1,12 @@
 package l3;
 
-import kotlin.ranges.RangesKt;
-
 import standin.UiNode;
 
 /**
- * Stand-in: kotlin-stdlib's range helpers, Compose's materializeModifier, TextUnit and LazyColumn,
+ * Stand-in: Compose's materializeModifier, TextUnit and LazyColumn,
  * and the game's panel, primary button and label composables that R8 merged into this class.
  */
 public class a_2 {
-    /** coerceIn(float) */
-    public static Float s(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(int) */
-    public static int t(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** materializeModifier */
     public static v0.m_2 K(h0.t_2 composer, v0.m_2 modifier) {
         return modifier;

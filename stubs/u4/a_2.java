@@ -1,12 +1,8 @@
 package u4;
 
-/** Stand-in: kotlin-stdlib's mapCapacity, activity-compose's BackHandler, and a cached icon. */
+/** Stand-in: activity-compose's BackHandler, and a cached icon. */
 public final class a_2 {
     public static h1.f_2 a_3;
-
-    public static int C(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : expectedSize < 1 << 30 ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
-    }
 
     /** BackHandler(onBack): the enabled argument is a placeholder of a dropped default, so it is always enabled. */
     public static void a(boolean enabledPlaceholder, r4.a_2 onBack, h0.t_2 composer, int changed) {

@@ -2,8 +2,8 @@
 // the game never builds them. Moved here unchanged.
 package c;
 
-import f4.l_2;
-import f4.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import h0.a0_2;
 import h0.e2_2;
 import h0.i2_2;
@@ -157,18 +157,18 @@ final class b_2LibraryKinds {
                         pathReader.c();
                     }
 
-                    list = l_2.j0(path, composer.E());
+                    list = CollectionsKt.plus(path, composer.E());
                 }
                 else {
                     // When nothing matches, the result holds an empty list.
-                    list = s_2.d;
+                    list = CollectionsKt.emptyList();
                 }
 
                 return new u0.a_2(list);
             }
             case 7: {
                 // This branch returns a new object instead of the shared e4.j_2.a value.
-                return new n0_2(((s0.e_2)this.first), f4.t_2.d, ((s0.d_2)this.second));
+                return new n0_2(((s0.e_2)this.first), MapsKt.emptyMap(), ((s0.d_2)this.second));
             }
         }
     }

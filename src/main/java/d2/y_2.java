@@ -1,5 +1,7 @@
 package d2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class y_2 implements r4.l_2 {
     public static final y_2 d = new y_2();
 
@@ -8,7 +10,7 @@ public final class y_2 implements r4.l_2 {
      */
     @Override
     public final Object g(Object value) {
-        if (s4.i_2.a(value, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(value, Boolean.FALSE)) {
             long unset = c1.r_2.f;
             return new c1.r_2(unset);
         }

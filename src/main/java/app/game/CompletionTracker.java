@@ -72,7 +72,7 @@ public final class CompletionTracker extends i_2 implements p_2 {
                     Planet planet = ((BoardState) state.getValue()).level.body;
                     // Builds a new set instead of changing the current one, so the state sees a
                     // new value; the set keeps the insertion order.
-                    Set linkedHashSet = new LinkedHashSet(u4.a_2.C(set.size() + 1));
+                    Set linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(planet);
                     mutableState.setValue(linkedHashSet);

@@ -6,7 +6,10 @@ import e4.j_2;
 
 import h0.a1_2;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -77,7 +80,7 @@ public final class TileClickHandler implements l_2 {
                         }
                         // Rebuilds the tile list with the tapped tile copied and its last flag set
                         // to true; every other tile is kept as is.
-                        ArrayList arrayList = new ArrayList(f4.m_2.V(tiles));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tiles, 10));
                         for (SpaceTile spaceTile : tiles) {
                             if (spaceTile.tileId == tileId) {
                                 int id = spaceTile.tileId;
@@ -92,7 +95,7 @@ public final class TileClickHandler implements l_2 {
                         }
                         // The tray is rebuilt with the tapped tile's kind before counting, so the
                         // new tile counts toward the match.
-                        ArrayList tray = f4.l_2.k0(boardState.tray, spaceKind);
+                        ArrayList tray = (ArrayList) CollectionsKt.plus((Collection) boardState.tray, spaceKind);
                         int count;
                         if (tray.isEmpty()) {
                             count = 0;

@@ -1,10 +1,11 @@
 package app.levels;
 
-import f4.m_2;
-import f4.q_2;
-import f4.s_2;
-import f4.t_2;
-import f4.u_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,32 +13,33 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Map;
 import java.util.Set;
 
 public abstract class BoardBuilder {
 
-    public static final List<e4.e_2> layoutWide = a.a_2.E(new e4.e_2[]{
-            new e4.e_2(0.4f, 0f),
-            new e4.e_2(0.6f, 0f),
-            new e4.e_2(0.3f, 0.13f),
-            new e4.e_2(0.5f, 0.13f),
-            new e4.e_2(0.7f, 0.13f),
-            new e4.e_2(0.2f, 0.26f),
-            new e4.e_2(0.4f, 0.26f),
-            new e4.e_2(0.6f, 0.26f),
-            new e4.e_2(0.8f, 0.26f),
-            new e4.e_2(0.3f, 0.39f),
-            new e4.e_2(0.5f, 0.39f),
-            new e4.e_2(0.7f, 0.39f)
+    public static final List<Pair> layoutWide = CollectionsKt.listOf(new Pair[]{
+            new Pair(0.4f, 0f),
+            new Pair(0.6f, 0f),
+            new Pair(0.3f, 0.13f),
+            new Pair(0.5f, 0.13f),
+            new Pair(0.7f, 0.13f),
+            new Pair(0.2f, 0.26f),
+            new Pair(0.4f, 0.26f),
+            new Pair(0.6f, 0.26f),
+            new Pair(0.8f, 0.26f),
+            new Pair(0.3f, 0.39f),
+            new Pair(0.5f, 0.39f),
+            new Pair(0.7f, 0.39f)
     });
 
-    public static final List<e4.e_2> layoutNarrow = a.a_2.E(new e4.e_2[]{
-            new e4.e_2(0.4f, 0f),
-            new e4.e_2(0.6f, 0f),
-            new e4.e_2(0.35f, 0.16f),
-            new e4.e_2(0.65f, 0.16f),
-            new e4.e_2(0.4f, 0.32f),
-            new e4.e_2(0.6f, 0.32f)
+    public static final List<Pair> layoutNarrow = CollectionsKt.listOf(new Pair[]{
+            new Pair(0.4f, 0f),
+            new Pair(0.6f, 0f),
+            new Pair(0.35f, 0.16f),
+            new Pair(0.65f, 0.16f),
+            new Pair(0.4f, 0.32f),
+            new Pair(0.6f, 0.32f)
     });
 
     /**
@@ -88,11 +90,11 @@ public abstract class BoardBuilder {
             // The rotation picks where the kind list starts, so each layoutSeed cycles through the
             // kinds in its own order. An empty kinds list divides by zero here.
             int rotation = level.layoutSeed % kinds.size();
-            ArrayList remaining = f4.l_2.j0(f4.l_2.b0(kinds, rotation), f4.l_2.m0(kinds, rotation));
+            List remaining = CollectionsKt.plus((Collection) CollectionsKt.drop(kinds, rotation), (Iterable) CollectionsKt.take(kinds, rotation));
             int cursor = 0;
             // Every wave is a list of slot indices. Within one wave, each slot must end up with a
             // different kind.
-            ArrayList wave = f4.l_2.Z(new x4.d_2(0, slots.size() - 1, 1));
+            List wave = CollectionsKt.chunked(new IntProgression(0, slots.size() - 1, 1), 4);
             int waveIndex = 0;
             while (waveIndex < wave.size()) {
                 Object waveObj = wave.get(waveIndex);
@@ -138,7 +140,7 @@ public abstract class BoardBuilder {
             }
 
             // A null at this point means a slot was never filled, so the level cannot be built.
-            ArrayList result = new ArrayList(m_2.V(slots));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
             Iterator slotIt = slots.iterator();
             while (slotIt.hasNext()) {
                 Object slotObj = slotIt.next();
@@ -164,8 +166,8 @@ public abstract class BoardBuilder {
         int seed = level.layoutSeed;
         String levelName = level.name;
         try {
-            ArrayList groups = f4.l_2.Z(buildTileGroups(level));
-            ArrayList idGroups = new ArrayList(m_2.V(groups));
+            List groups = CollectionsKt.chunked(buildTileGroups(level), 4);
+            ArrayList idGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             int nextId = 1;
             Iterator gi = groups.iterator();
             while (gi.hasNext()) {
@@ -182,7 +184,7 @@ public abstract class BoardBuilder {
                 }
                 idGroups.add(ids);
             }
-            g4.c_2 tileList = new g4.c_2(10);
+            List tileList = CollectionsKt.createListBuilder(10);
 
             int groupIndex = 0;
             Iterator groupIt = groups.iterator();
@@ -191,7 +193,7 @@ public abstract class BoardBuilder {
                 int groupIndex_1 = groupIndex;
                 groupIndex = groupIndex + 1;
                 if (groupIndex_1 < 0) {
-                    a.a_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable group_1 = (Iterable) ((List) groupObj);
@@ -204,7 +206,7 @@ public abstract class BoardBuilder {
                     int tripleIndex_1 = tripleIndex;
                     tripleIndex = tripleIndex + 1;
                     if (tripleIndex_1 < 0) {
-                        a.a_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SpaceKind kind = (SpaceKind) kindObj;
@@ -217,7 +219,7 @@ public abstract class BoardBuilder {
                         triple.add(new TileSeed(id, kind, tripleIndex_1, posInsideGroup));
                         posInsideGroup += 1;
                     }
-                    q_2.X(triple, triples);
+                    CollectionsKt.addAll(triples, triple);
                 }
 
                 // Seeded random generator state per group, warmed up by 64 draws.
@@ -238,7 +240,7 @@ public abstract class BoardBuilder {
                 for (int shuffle = 0; shuffle < 64; shuffle = shuffle + 1) {
                     random.b();
                 }
-                ArrayList shuffled = (ArrayList) f4.l_2.p0(triples);
+                List shuffled = CollectionsKt.toMutableList(triples);
                 int shuffleIndex = shuffled.size() - 1;
                 // Fisher-Yates shuffle. It runs from the last index down, swapping each position
                 // with a random index at or below it.
@@ -251,9 +253,9 @@ public abstract class BoardBuilder {
                 // Every tile is blocked by all tiles of the group just before it. Group 0 has no
                 // blockers of this kind.
                 if ((groupIndex_1 == 0)) {
-                    previousGroupIds = u_2.d;
+                    previousGroupIds = SetsKt.emptySet();
                 } else {
-                    previousGroupIds = f4.l_2.q0((Iterable) idGroups.get(groupIndex_1 - 1));
+                    previousGroupIds = CollectionsKt.toSet((Iterable) idGroups.get(groupIndex_1 - 1));
                 }
                 int slot = 0;
                 Iterator seedIt = shuffled.iterator();
@@ -262,7 +264,7 @@ public abstract class BoardBuilder {
                     int slot_1 = slot;
                     slot = slot + 1;
                     if (slot_1 < 0) {
-                        a.a_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TileSeed seed_1 = (TileSeed) seedObj;
@@ -273,20 +275,20 @@ public abstract class BoardBuilder {
                     if ((twist.restrictSelectionToTarget)
                             && (groupIndex_1 == twist.triggerMove / 12)
                             && (seed_1.kind == twist.targetKind)) {
-                        seedBlockers = u_2.d;
+                        seedBlockers = SetsKt.emptySet();
                     } else if ((seed_1.tripleIndex > 0) && (seed_1.memberIndex == 2)) {
                         int firstIndex = (seed_1.tripleIndex - 1) * 3;
-                        seedBlockers = f4.l_2.q0(((List) idGroups.get(groupIndex_1)).subList(firstIndex, firstIndex + 3));
+                        seedBlockers = CollectionsKt.toSet(((List) idGroups.get(groupIndex_1)).subList(firstIndex, firstIndex + 3));
                     } else {
-                        seedBlockers = u_2.d;
+                        seedBlockers = SetsKt.emptySet();
                     }
                     // The position comes from the tile's place in the shuffled order, not from its
                     // id.
-                    e4.e_2 position = tilePosition(seed, groupIndex_1, groups.size(), ((List) idGroups.get(groupIndex_1)).size(), slot_1);
+                    Pair position = tilePosition(seed, groupIndex_1, groups.size(), ((List) idGroups.get(groupIndex_1)).size(), slot_1);
                     int tileId = seed_1.id;
                     SpaceKind kind_1 = seed_1.kind;
-                    float posX = ((Number) position.d).floatValue();
-                    float posY = ((Number) position.e).floatValue();
+                    float posX = ((Number) position.getFirst()).floatValue();
+                    float posY = ((Number) position.getSecond()).floatValue();
                     // Earlier groups get higher layers, and within a group the layer drops by
                     // tripleIndex. With 3 groups, group 0 triple 1 gives layer 11.
                     int layer = (groups.size() - groupIndex_1) * 4 - seed_1.tripleIndex;
@@ -304,35 +306,35 @@ public abstract class BoardBuilder {
                     } else {
                         precomputedSize = previousGroupIds.size() * 2;
                     }
-                    LinkedHashSet allBlockers = new LinkedHashSet(u4.a_2.C(precomputedSize));
+                    LinkedHashSet allBlockers = new LinkedHashSet(MapsKt.mapCapacity(precomputedSize));
                     Set blockerSet = previousGroupIds;
                     allBlockers.addAll(blockerSet);
-                    q_2.X(blockers, allBlockers);
+                    CollectionsKt.addAll(allBlockers, blockers);
                     SpaceTile tile = new SpaceTile(tileId, kind_1, posX, posY, layer, allBlockers, false);
                     tileList.add(tile);
                 }
             }
 
-            tileList = a.a_2.g(tileList);
+            tileList = CollectionsKt.build(tileList);
             // This catches levels whose tileCount is not a multiple of three, and slot counts that
             // do not match the tile count.
-            if ((tileList.a() != level.tileCount)) {
+            if ((tileList.size() != level.tileCount)) {
                 throw new IllegalStateException((levelName + " muss " + level.tileCount + " Tiles enthalten.").toString());
             }
 
-            ArrayList idList = new ArrayList(m_2.V(tileList));
+            ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tileList, 10));
             ListIterator listIter = tileList.listIterator(0);
             while (listIter.hasNext()) {
                 idList.add(Integer.valueOf(((SpaceTile) listIter.next()).tileId));
             }
             // Ids must be unique, because blockers refer to tiles by id.
-            if ((f4.l_2.q0(idList).size() != tileList.a())) {
+            if ((CollectionsKt.toSet(idList).size() != tileList.size())) {
                 throw new IllegalStateException((levelName + " enthält doppelte Tile-IDs.").toString());
             }
 
-            g4.c_2 finalTiles = tileList;
-            s_2 reactor = s_2.d;
-            t_2 slots_1 = t_2.d;
+            List finalTiles = tileList;
+            List reactor = CollectionsKt.emptyList();
+            Map slots_1 = MapsKt.emptyMap();
             GamePhase phase = GamePhase.PLAYING;
             return new BoardState(level, finalTiles, reactor, 0, slots_1, false, false, 0, null, phase);
         } catch (Exception e) {
@@ -344,22 +346,22 @@ public abstract class BoardBuilder {
      * The narrow layout is used only when groupSize equals its six points. Every other size uses
      * the wide layout, which has twelve points, so a larger slotIndex fails.
      */
-    public static e4.e_2 tilePosition(int layoutSeed, int groupIndex, int groupCount, int groupSize, int slotIndex) {
+    public static Pair tilePosition(int layoutSeed, int groupIndex, int groupCount, int groupSize, int slotIndex) {
         try {
             List layouts = layoutNarrow;
-            e4.e_2 base;
+            Pair base;
             if (groupSize == layouts.size()) {
-                base = (e4.e_2) layouts.get(slotIndex);
+                base = (Pair) layouts.get(slotIndex);
             } else {
-                base = (e4.e_2) layoutWide.get(slotIndex);
+                base = (Pair) layoutWide.get(slotIndex);
             }
             int rotationSeed = layoutSeed + groupIndex;
             float x;
             // An even rotationSeed mirrors the layout horizontally.
             if ((rotationSeed % 2) == 0) {
-                x = 1f - ((Number) base.d).floatValue();
+                x = 1f - ((Number) base.getFirst()).floatValue();
             } else {
-                x = ((Number) base.d).floatValue();
+                x = ((Number) base.getFirst()).floatValue();
             }
             float depth;
             if (groupCount <= 1) {
@@ -376,15 +378,15 @@ public abstract class BoardBuilder {
             // or -2, which reaches -0.006 or -0.009.
             float xJitter = (rotationSeed % 3 - 1) * 0.003f;
             float yJitter = ((groupIndex + layoutSeed / 3) % 3 - 1) * 0.003f;
-            float y = ((Number) base.e).floatValue() + depth * 0.28f + yJitter;
+            float y = ((Number) base.getSecond()).floatValue() + depth * 0.28f + yJitter;
             float xClamped = x - 0.5f;
             x = xClamped * spread + 0.5f + xJitter;
             float xMin = 0f;
             float xMax = 1f;
             // Both coordinates are clamped to the range 0 to 1.
-            Float x2 = l3.a_2.s(x, xMin, xMax);
-            Float x2_1 = l3.a_2.s(y, xMin, xMax);
-            return new e4.e_2(x2, x2_1);
+            Float x2 = RangesKt.coerceIn(x, xMin, xMax);
+            Float x2_1 = RangesKt.coerceIn(y, xMin, xMax);
+            return new Pair(x2, x2_1);
         } catch (Exception e) {
             throw new IllegalStateException("Board-Position konnte nicht berechnet werden.", e);
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import common.Helpers;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a level in progress. matchedTriples maps a SpaceKind to an Integer count, and a
@@ -183,7 +183,7 @@ public final class BoardState {
         }
         BoardState boardState = (BoardState) other;
         // Compares all ten fields; tiles is dereferenced directly, so it must not be null.
-        if (!Equality.areEqual(this.level, boardState.level) || !this.tiles.equals(boardState.tiles) || !Equality.areEqual(this.tray, boardState.tray) || this.movesUsed != boardState.movesUsed || !Equality.areEqual(this.matchedTriples, boardState.matchedTriples) || this.twistTriggered != boardState.twistTriggered || this.twistAcknowledged != boardState.twistAcknowledged || this.twistBaselineTriples != boardState.twistBaselineTriples || !Equality.areEqual(this.twistDeadlineMove, boardState.twistDeadlineMove) || this.status != boardState.status) {
+        if (!Intrinsics.areEqual(this.level, boardState.level) || !this.tiles.equals(boardState.tiles) || !Intrinsics.areEqual(this.tray, boardState.tray) || this.movesUsed != boardState.movesUsed || !Intrinsics.areEqual(this.matchedTriples, boardState.matchedTriples) || this.twistTriggered != boardState.twistTriggered || this.twistAcknowledged != boardState.twistAcknowledged || this.twistBaselineTriples != boardState.twistBaselineTriples || !Intrinsics.areEqual(this.twistDeadlineMove, boardState.twistDeadlineMove) || this.status != boardState.status) {
             return false;
         }
         return true;

@@ -2,13 +2,10 @@ package app.levels;
 
 import a.ArrayUtils;
 import e4.Pair;
-import f4.CollectionSizes;
-import f4.CollectionUtils;
 import f4.ListOps;
 import f4.Mode;
 import f4.Scoring;
 import f4.SetOps;
-import f4.Sets;
 import g4.BoundedList;
 import l0.ClampUtils;
 import v4.XorShiftRandom;
@@ -20,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers that turn a LevelConfig into a Level: one symbol per group of three tiles, tile
@@ -127,7 +126,7 @@ public abstract class LevelBuilder {
                 }
             }
 
-            ArrayList tileGroups = new ArrayList(CollectionSizes.sizeOrDefault(requiredSymbols));
+            ArrayList tileGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredSymbols, 10));
             for (Object symbolObject : requiredSymbols) {
                 Symbol symbol = (Symbol) symbolObject;
                 if (symbol == null) {
@@ -151,7 +150,7 @@ public abstract class LevelBuilder {
         try {
             List layers = CollectionUtils.chunked(createTileGroups(levelConfig));
             // Consecutive tile ids per layer, three per symbol, starting at 1.
-            List<List<Integer>> groupedTiles = new ArrayList<List<Integer>>(CollectionSizes.sizeOrDefault(layers));
+            List<List<Integer>> groupedTiles = new ArrayList<List<Integer>>(CollectionsKt.collectionSizeOrDefault(layers, 10));
             // With four groups per layer, layer 0 gets ids 1–12 and layer 1 gets 13–24.
             int tileId = 1;
             for (Object layerObject : layers) {
@@ -215,7 +214,7 @@ public abstract class LevelBuilder {
 
                 // Every tile of a later layer lists all ids of the previous layer as blockers.
                 // Layer 0 has none.
-                Set previousSymbols = layer == 0 ? Sets.EMPTY : CollectionUtils.toSet((Iterable) groupedTiles.get(layer - 1));
+                Set previousSymbols = layer == 0 ? SetsKt.emptySet() : CollectionsKt.toSet((Iterable) groupedTiles.get(layer - 1));
                 int shuffledCount = shuffled.size();
                 for (int slot = 0; slot < shuffledCount; slot++) {
                     PlacedTile tile = (PlacedTile) shuffled.get(slot);
@@ -235,7 +234,7 @@ public abstract class LevelBuilder {
                             && tile.symbol == wave.symbol;
 
                     // Tiles of the same layer that cover this tile.
-                    Set pressedBy = Sets.EMPTY;
+                    Set pressedBy = SetsKt.emptySet();
                     if (sunLevel) {
                         if (!tempBridge) {
                             List layerIds = groupedTiles.get(layer);
@@ -250,14 +249,14 @@ public abstract class LevelBuilder {
                                     break;
                                 case 1:
                                     if (sameRow == 2) {
-                                        pressedBy = CollectionUtils.toSet(CollectionUtils.take(layerIds, 3));
+                                        pressedBy = CollectionsKt.toSet(CollectionUtils.take(layerIds, 3));
                                     }
                                     break;
                                 default: {
                                     Set candidate = sameRow == 2
                                             ? Collections.singleton(layerIds.get(tile.groupInLayer == 2 ? 9 : 6))
-                                            : Sets.EMPTY;
-                                    pressedBy = SetOps.plus(CollectionUtils.toSet(layerIds.subList(3, 6)), candidate);
+                                            : SetsKt.emptySet();
+                                    pressedBy = SetOps.plus(CollectionsKt.toSet(layerIds.subList(3, 6)), candidate);
                                     break;
                                 }
                             }
@@ -269,7 +268,7 @@ public abstract class LevelBuilder {
                         if (column > 0 && tile.indexInGroup == 2) {
                             int lastIndex = column - 1;
                             List group2 = groupedTiles.get(layer);
-                            pressedBy = CollectionUtils.toSet(group2.subList(lastIndex * 3, lastIndex * 3 + 3));
+                            pressedBy = CollectionsKt.toSet(group2.subList(lastIndex * 3, lastIndex * 3 + 3));
                         }
                     }
 
@@ -283,7 +282,7 @@ public abstract class LevelBuilder {
                     int tempLayer = (layers.size() - layer) * 4 - (sunLevel ? (tile.groupInLayer < 2 ? tile.groupInLayer : (tile.indexInGroup >= 2 ? 3 : 2)) : tile.groupInLayer);
                     // Bridging tiles depend only on the first six ids of the previous layer, not
                     // all of it, and have no same-layer blockers.
-                    LinkedHashSet from = SetOps.plus(tempBridge ? CollectionUtils.toSet(CollectionUtils.take((Iterable) groupedTiles.get(layer - 1), 6)) : previousSymbols, pressedBy);
+                    LinkedHashSet from = SetOps.plus(tempBridge ? CollectionsKt.toSet(CollectionUtils.take((Iterable) groupedTiles.get(layer - 1), 6)) : previousSymbols, pressedBy);
                     ScoredItem frontier = new ScoredItem(tile.id, tile.symbol, ((Number) boardPosition.first).floatValue(), ((Number) boardPosition.second).floatValue(), tempLayer, from, false);
                     tiles.add(frontier);
                 }
@@ -296,14 +295,14 @@ public abstract class LevelBuilder {
             if (values.getSize() != tileCount) {
                 throw new IllegalStateException(name + " muss " + tileCount + " Tiles enthalten.");
             }
-            ArrayList tilesById = new ArrayList(CollectionSizes.sizeOrDefault(values));
+            ArrayList tilesById = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             ListIterator iterator = values.listIterator(0);
             while (iterator.hasNext()) {
                 ScoredItem tile = (ScoredItem) iterator.next();
                 tilesById.add(tile.id);
             }
             // Converting to a set collapses repeated ids, so a smaller size means a duplicate.
-            if (CollectionUtils.toSet(tilesById).size() != values.getSize()) {
+            if (CollectionsKt.toSet(tilesById).size() != values.getSize()) {
                 throw new IllegalStateException(name + " enthält doppelte Tile-IDs.");
             }
             return new Level(levelConfig, values, Mode.DEFAULT, 0, Scoring.DEFAULT, false, false, 0, null, LevelState.PLAYING);

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import e4.Failure;
-import f4.CollectionSizes;
-import f4.CollectionUtils;
-import f4.Sets;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Persists finished story levels as a set of enum names in a private SharedPreferences file.
@@ -33,7 +32,7 @@ public final class ProgressStore {
      * counts SUN as done even when its id is missing from the set.
      */
     public final Set<Planet> loadCompletedLevels() {
-        Set empty = Sets.EMPTY;
+        Set empty = SetsKt.emptySet();
         SharedPreferences preferences = this.prefs;
         try {
             Set<String> result = preferences.getStringSet("completed_level_ids", empty);
@@ -59,7 +58,7 @@ public final class ProgressStore {
                 mutableSet.add(Planet.SUN);
             }
 
-            empty = CollectionUtils.toSet(mutableSet);
+            empty = CollectionsKt.toSet(mutableSet);
         } catch (Exception e) {
             Log.e("LitTilesProgress", "Gespeicherter Story-Fortschritt konnte nicht gelesen werden.",
                     e);
@@ -75,7 +74,7 @@ public final class ProgressStore {
     public final void markLevelCompleted(Planet level) {
         try {
             Iterable list = this.loadCompletedLevels();
-            ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(list));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 names.add(((Planet) item).name());
             }

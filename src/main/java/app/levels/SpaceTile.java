@@ -1,6 +1,7 @@
 package app.levels;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable tile. blockerIds holds ids of tiles that have to be cleared before this one, and it
@@ -57,7 +58,7 @@ public final class SpaceTile {
         if (layer != other.layer) {
             return false;
         }
-        if (!s4.i_2.a(blockerIds, other.blockerIds)) {
+        if (!Intrinsics.areEqual(blockerIds, other.blockerIds)) {
             return false;
         }
         return removed == other.removed;

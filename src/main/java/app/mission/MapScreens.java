@@ -44,6 +44,7 @@ import t.y_2;
 import t1.w_2;
 
 import v0.m_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MapScreens {
    /**
@@ -306,7 +307,7 @@ public abstract class MapScreens {
          long bottomColor = o_2.c(3859089163L);
          gradientColors[2] = new r_2(bottomColor);
          // Three-stop vertical gradient drawn over the map image so the text stays readable.
-         t.p_2.a(p_2.d(overlayModifier, androidx.lifecycle.h0_2.j(a.a_2.E(gradientColors))), composer, 6);
+         t.p_2.a(p_2.d(overlayModifier, androidx.lifecycle.h0_2.j(CollectionsKt.listOf(gradientColors))), composer, 6);
          m_2 filledModifier = t.j_2.s(t.j_2.g(1.0F));
          float verticalPadding = 12;
          m_2 columnModifier = t.j_2.o(filledModifier, 18, verticalPadding);

@@ -5,6 +5,7 @@ package app.mission;
 import r1.d0_2;
 import r1.g0_2;
 import r1.l0_2;
+import kotlin.collections.MapsKt;
 
 final class StatusDialogRendererLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -27,7 +28,7 @@ final class StatusDialogRendererLibraryKinds {
          // padding would give a negative width.
          int width = placeable.d - doublePadding;
          f0.a_2 placement = new f0.a_2(padding, 1, placeable);
-         return measureScope.L(width, height, f4.t_2.d, placement);
+         return measureScope.L(width, height, MapsKt.emptyMap(), placement);
       }
       case 9: {
          // Measures the child with vertical padding removed from the constraints
@@ -44,7 +45,7 @@ final class StatusDialogRendererLibraryKinds {
          int height = placeable.e - doublePadding;
          int width = placeable.d;
          f0.a_2 placement = new f0.a_2(padding, 0, placeable);
-         return measureScope.L(width, height, f4.t_2.d, placement);
+         return measureScope.L(width, height, MapsKt.emptyMap(), placement);
       }
         }
     }

@@ -29,6 +29,7 @@ import t1.e_2;
 import t1.w_2;
 
 import v0.m_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MissionScreenKt {
     public static final d_2 dialogShape = new d_2(77547794, false, new StatusDialogRenderer(2));
@@ -77,7 +78,7 @@ public abstract class MissionScreenKt {
             p.p_2.b(l2.a_2.C(l2.a_2.A(level.body), composer), j_2.g(1.0f), null, r1.h_2.a, 0.0f, composer, 25016);
             // Gradient overlay between two fixed colours, drawn over the image so the text stays
             // readable.
-            p_2.a(p.p_2.d(j_2.g(1.0f), h0_2.j(a.a_2.E(new r_2[]{new r_2(o_2.b(1140850688)), new r_2(o_2.c(3372549899L))}))), composer, 6);
+            p_2.a(p.p_2.d(j_2.g(1.0f), h0_2.j(CollectionsKt.listOf(new r_2[]{new r_2(o_2.b(1140850688)), new r_2(o_2.c(3372549899L))}))), composer, 6);
             m_2 m_2Q2 = j_2.n(j_2.s(j_2.g(1.0f)), 20);
             y_2 y_2VarA = t.w_2.a(t.h_2.c, v0.b_2.p, composer, 48);
             int iX2 = Long.hashCode(composer.T);

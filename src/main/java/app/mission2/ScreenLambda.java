@@ -50,6 +50,8 @@ import t1.e_2;
 import v0.j_2;
 import v0.m_2;
 import v0.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class for four composable or span bodies, picked by kind; target and extra hold that
@@ -297,14 +299,14 @@ public final class ScreenLambda implements q_2 {
                             some.add(element$iv$iv);
                         }
                     }
-                    List<SpaceTile> sortedNodes = (List<SpaceTile>) f4.l_2.l0(some, new EntryComparator());
+                    List<SpaceTile> sortedNodes = (List<SpaceTile>) CollectionsKt.sortedWith(some, new EntryComparator());
                     for (SpaceTile node : sortedNodes) {
                         boolean zG = instances.isBlockedBy(node);
                         boolean zH = instances.isSelectable(node);
                         SpaceKind state2 = node.kind;
                         boolean zG2 = !zG && !zH;
                         // x and y are fractions of the free space; y is coerced into 0..1 first.
-                        m_2 m_2Vara = t.j_2.l(t.j_2.q(j_2.a, fD3, f2), node.posX * fD4, l3.a_2.s(node.posY, 0.0f, 1.0f) * fD5);
+                        m_2 m_2Vara = t.j_2.l(t.j_2.q(j_2.a, fD3, f2), node.posX * fD4, RangesKt.coerceIn(node.posY, 0.0f, 1.0f) * fD5);
                         float f3 = node.layer;
                         m_2 m_2VarC = m_2Vara.c(new o_2(f3));
                         // The click callback is rebuilt only when the handler or the node changes.

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -109,8 +110,8 @@ public final class ComposeLambda implements r4.p_2 {
                     a1_2 screenState = (a1_2) screen;
                     Object level = composer3.L();
                     if (level == empty) {
-                        // The starting level is taken from LevelCatalog.levels through f4.l_2.c0.
-                        level = u_2.p(f4.l_2.c0(LevelCatalog.levels));
+                        // The starting level is taken from LevelCatalog.levels through CollectionsKt.first.
+                        level = u_2.p(CollectionsKt.first(LevelCatalog.levels));
                         composer3.g0(level);
                     }
                     a1_2 levelState = (a1_2) level;

@@ -16,6 +16,7 @@ import k.p0_2;
 import q.j1_2;
 import t0.s_2;
 import t0.v_2;
+import kotlin.collections.CollectionsKt;
 
 final class ComposeLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -198,13 +199,13 @@ final class ComposeLambdaLibraryKinds {
                     if (current == null) {
                         collection = (Collection) set;
                     } else if (current instanceof Set) {
-                        collection = a.a_2.E(new Set[]{(Set) current, set});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             h0.v_2.b("Unexpected notification");
                             throw new c5.p_2();
                         }
-                        collection = f4.l_2.j0((Collection) current, a.a_2.D(set));
+                        collection = CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(set));
                     }
                     do {
                         // Lock-free merge: the inner loop retries the CAS while the reference is

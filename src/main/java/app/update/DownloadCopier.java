@@ -6,7 +6,9 @@ import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.util.concurrent.CancellationException;
 
-import s4.q_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 // Copies the APK download into the output stream, hashing it and posting progress changes.
 public final class DownloadCopier implements r4.l_2 {
@@ -15,20 +17,20 @@ public final class DownloadCopier implements r4.l_2 {
      */
     public final HttpURLConnection connection;
     public final CancelToken state;
-    public final q_2 progress;
+    public final Ref.LongRef progress;
     public final UpdateInfo info;
     public final MessageDigest digest;
-    public final s4.p_2 progressHolder;
+    public final Ref.IntRef progressHolder;
     public final UpdateManager updater;
     public final UpdateCallback callback;
 
     public DownloadCopier(
             HttpURLConnection connection,
             CancelToken state,
-            q_2 progress,
+            Ref.LongRef progress,
             UpdateInfo info,
             MessageDigest digest,
-            s4.p_2 progressHolder,
+            Ref.IntRef progressHolder,
             UpdateManager updater,
             UpdateCallback callback
     ) {
@@ -47,10 +49,10 @@ public final class DownloadCopier implements r4.l_2 {
         try {
             HttpURLConnection connection = this.connection;
             CancelToken token = this.state;
-            q_2 bytesRead = this.progress;
+            Ref.LongRef bytesRead = this.progress;
             UpdateInfo updateInfo = this.info;
             MessageDigest messageDigest = this.digest;
-            s4.p_2 lastPercent = this.progressHolder;
+            Ref.IntRef lastPercent = this.progressHolder;
             UpdateManager updater = this.updater;
             UpdateCallback updateCallback = this.callback;
             BufferedOutputStream out = (BufferedOutputStream) arg;
@@ -66,26 +68,26 @@ public final class DownloadCopier implements r4.l_2 {
                     if (read < 0) {
                         break;
                     }
-                    bytesRead.d += (long) read;
+                    bytesRead.element += (long) read;
                     // Checked before hashing or writing, so no oversized data reaches the file or
                     // the digest.
-                    if (bytesRead.d > updateInfo.sizeBytes) {
+                    if (bytesRead.element > updateInfo.sizeBytes) {
                         throw new IllegalStateException("APK ist größer als angekündigt.");
                     }
                     int percent = 0;
                     messageDigest.update(bytes, 0, read);
                     out.write(bytes, 0, read);
-                    long copied = bytesRead.d;
+                    long copied = bytesRead.element;
                     long sizeBytes = updateInfo.sizeBytes;
                     if (sizeBytes > 0L) {
                         // Example: 3 MiB of a 12 MiB file gives 25. The result is clamped to 0 to
                         // 100, and when sizeBytes is 0 it stays 0 with no division.
-                        percent = l3.a_2.t((int) (copied * 100L / sizeBytes), 0, 100);
+                        percent = RangesKt.coerceIn((int) (copied * 100L / sizeBytes), 0, 100);
                     }
                     // Progress is posted only when the whole percentage changes, at most about 101
                     // posts.
-                    if (percent != lastPercent.d) {
-                        lastPercent.d = percent;
+                    if (percent != lastPercent.element) {
+                        lastPercent.element = percent;
                         updater.mainHandler.post(new b.j_2(token, updateCallback, percent));
                     }
                 }
@@ -95,7 +97,7 @@ public final class DownloadCopier implements r4.l_2 {
                 } finally {
                     // Closes the input stream, keeping t as the primary exception, and then
                     // rethrows.
-                    l2.a_2.u(input, t);
+                    CloseableKt.closeFinally(input, t);
                 }
             }
             input.close();

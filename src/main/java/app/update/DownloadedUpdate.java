@@ -1,6 +1,7 @@
 package app.update;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadedUpdate {
     public final File file;
@@ -20,7 +21,7 @@ public final class DownloadedUpdate {
            return false;
         }
 
-        if(!s4.i_2.a(this.info, ((DownloadedUpdate)other).info)) {
+        if(!Intrinsics.areEqual(this.info, ((DownloadedUpdate)other).info)) {
            return false;
         }
 

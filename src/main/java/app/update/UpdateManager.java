@@ -38,15 +38,14 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.ListUtils;
 import compat.SessionApi31;
-import runtime.ByteCounter;
-import runtime.Equality;
-import runtime.IntHolder;
 import support.PackageFlags;
-import text.Encodings;
-import text.StringUtils;
 import text.UiMessages;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the self-update flow: throttled manifest check, download into the cache directory,
@@ -268,7 +267,7 @@ public final class UpdateManager {
             }
             InputStream inputStream = connection.getInputStream();
             JSONObject manifest;
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Encodings.DEFAULT_CHARSET), 8192)) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
                 StringWriter writer = new StringWriter();
                 char[] chars = new char[8192];
                 for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
@@ -285,7 +284,7 @@ public final class UpdateManager {
             if (manifest.getInt("schemaVersion") != 1) {
                 throw new IllegalStateException("Unbekannte Manifest-Version.");
             }
-            if (!Equality.equal(manifest.getString("product"), "LitTiles")) {
+            if (!Intrinsics.areEqual(manifest.getString("product"), "LitTiles")) {
                 throw new IllegalStateException("Falsches Update-Produkt.");
             }
             String versionName = manifest.getString("version");
@@ -326,7 +325,7 @@ public final class UpdateManager {
         // fileName already matched the strict littiles-<version>-<build>.apk pattern, so it cannot
         // name a path outside the directory.
         File destination = new File(directory, info.fileName);
-        String baseName = StringUtils.endsWith(info.fileName, ".apk")
+        String baseName = StringsKt.endsWith(info.fileName, ".apk", false)
                 ? info.fileName.substring(0, info.fileName.length() - 4)
                 : info.fileName;
         File partialFile = new File(directory, baseName.concat(".partial.apk"));
@@ -335,7 +334,7 @@ public final class UpdateManager {
             // remove everything except the final and the partial download
             ArrayList<File> staleFiles = new ArrayList<>();
             for (File file : fileArray) {
-                if (Equality.equal(file, destination) || Equality.equal(file, partialFile)) continue;
+                if (Intrinsics.areEqual(file, destination) || Intrinsics.areEqual(file, partialFile)) continue;
                 staleFiles.add(file);
             }
             for (File staleFile : staleFiles) {
@@ -364,16 +363,16 @@ public final class UpdateManager {
                 throw new IllegalStateException("APK-Größe stimmt nicht mit dem Manifest überein.");
             }
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            ByteCounter downloadedBytes = new ByteCounter();
-            IntHolder lastProgressPercent = new IntHolder();
-            lastProgressPercent.d = -1;
+            Ref.LongRef downloadedBytes = new Ref.LongRef();
+            Ref.IntRef lastProgressPercent = new Ref.IntRef();
+            lastProgressPercent.element = -1;
             try {
                 DownloadCopier copier = new DownloadCopier(connection, cancelToken, downloadedBytes, info, digest, lastProgressPercent, this, progressCallback);
                 UpdateSupport.writeFile(partialFile, copier);
                 String actualSha256 = toHex(digest.digest());
                 // Size and hash are checked against the bytes counted and digested during the
                 // copy, not against the file on disk.
-                boolean keep = info.sizeBytes > 0L && info.sizeBytes == downloadedBytes.d && info.sha256.equalsIgnoreCase(actualSha256);
+                boolean keep = info.sizeBytes > 0L && info.sizeBytes == downloadedBytes.element && info.sha256.equalsIgnoreCase(actualSha256);
                 if (!keep) {
                     throw new IllegalStateException("APK-Prüfsumme oder Dateigröße stimmt nicht.");
                 }
@@ -410,7 +409,7 @@ public final class UpdateManager {
             if (archiveInfo == null) {
                 throw new IllegalStateException("Android konnte die Update-Datei nicht lesen.");
             }
-            if (!Equality.equal(archiveInfo.packageName, appContext.getPackageName())) {
+            if (!Intrinsics.areEqual(archiveInfo.packageName, appContext.getPackageName())) {
                 throw new IllegalStateException("APK gehört nicht zu LitTiles.");
             }
             if (archiveInfo.getLongVersionCode() != info.versionCode) {
@@ -484,6 +483,6 @@ public final class UpdateManager {
             byte[] hash = messageDigest.digest(signature.toByteArray());
             hashes.add(UpdateManager.toHex(hash));
         }
-        return ListUtils.toSet(hashes);
+        return CollectionsKt.toSet(hashes);
     }
 }

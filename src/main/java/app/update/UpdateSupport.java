@@ -5,11 +5,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
-import java.util.regex.Pattern;
-
-import io.Closeables;
-import runtime.Equality;
-import text.Regex;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Checks a release descriptor against the fixed naming, size and URL rules so a manifest can only
@@ -21,7 +19,7 @@ public abstract class UpdateSupport {
 
     public static final void validateDescriptor(long buildNumber, long sizeBytes, String apkUrl, String versionName, String fileName, String sha256) {
         try {
-            if (!((Pattern) VERSION_PATTERN.pattern).matcher(versionName).matches()) {
+            if (!VERSION_PATTERN.toPattern().matcher(versionName).matches()) {
                 throw new IllegalStateException("Ungültige Update-Version.");
             }
             if (buildNumber <= 0L) {
@@ -37,11 +35,11 @@ public abstract class UpdateSupport {
                 throw new IllegalStateException("Ungültige APK-Größe.");
             }
             // Only lowercase hex passes here, although later comparisons ignore case.
-            if (!((Pattern) SHA256_PATTERN.pattern).matcher(sha256).matches()) {
+            if (!SHA256_PATTERN.toPattern().matcher(sha256).matches()) {
                 throw new IllegalStateException("Ungültiger APK-Prüfwert.");
             }
             URI uri = new URI(apkUrl);
-            if (!Equality.equal(uri.getScheme(), "https") || !Equality.equal(uri.getHost(), "updates.example") || uri.getPort() != -1) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "updates.example") || uri.getPort() != -1) {
                 throw new IllegalStateException("APK-URL verweist nicht auf den freigegebenen Update-Host.");
             }
             if (uri.getRawQuery() != null || uri.getRawFragment() != null || uri.getUserInfo() != null) {
@@ -50,7 +48,7 @@ public abstract class UpdateSupport {
             // The path has to repeat the same version and build, tying the download URL to this
             // exact descriptor.
             String expectedPath = "/api/littiles-update/releases/" + versionName + "/" + buildNumber + "/android.apk";
-            if (!Equality.equal(uri.getPath(), expectedPath)) {
+            if (!Intrinsics.areEqual(uri.getPath(), expectedPath)) {
                 throw new IllegalStateException("APK-URL passt nicht zur Release-Identität.");
             }
         } catch (Exception e) {
@@ -72,12 +70,12 @@ public abstract class UpdateSupport {
                 // make sure the data reaches the disk before it is verified
                 fileOutputStream.getFD().sync();
             } catch (Throwable throwable) {
-                Closeables.closeFinally(out, throwable);
+                CloseableKt.closeFinally(out, throwable);
                 throw throwable;
             }
             out.close();
         } catch (Throwable throwable) {
-            Closeables.closeFinally(fileOutputStream, throwable);
+            CloseableKt.closeFinally(fileOutputStream, throwable);
             throw throwable;
         }
         fileOutputStream.close();

@@ -1,6 +1,6 @@
 package app.update;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateUiState {
    public final String title;

@@ -4,7 +4,7 @@ import app.levels.SpaceTile;
 
 import java.util.Comparator;
 
-import util.Helpers;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders tiles by layer ascending; tiles on the same layer compare equal.
@@ -12,6 +12,6 @@ import util.Helpers;
 public final class EntryComparator implements Comparator {
     @Override
     public final int compare(final Object first, final Object second) {
-        return Helpers.compareValues(((SpaceTile) first).layer, ((SpaceTile) second).layer);
+        return ComparisonsKt.compareValues(((SpaceTile) first).layer, ((SpaceTile) second).layer);
     }
 }

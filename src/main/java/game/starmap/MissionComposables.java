@@ -56,6 +56,7 @@ import t.z_2;
 import v0.m_2;
 
 import w.b0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MissionComposables
 {
@@ -287,7 +288,7 @@ public abstract class MissionComposables
 			colors[2] = new r_2(n4);
 
 			// vertical scrim over the level background
-			t.p_2.a(p_2.d(sizeModifier, h0_2.j(a.a_2.E(colors))), composer, 6);
+			t.p_2.a(p_2.d(sizeModifier, h0_2.j(CollectionsKt.listOf(colors))), composer, 6);
 
 			m_2 safeArea = t.j_2.s(t.j_2.g(1.0F));
 			float padding = 8;

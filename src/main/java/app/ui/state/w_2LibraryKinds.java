@@ -5,6 +5,7 @@ package app.ui.state;
 import h0.h1_2;
 import java.util.Map;
 import w.n0_2;
+import kotlin.collections.CollectionsKt;
 
 final class w_2LibraryKinds {
     Object e(Object p1, Object p2) {
@@ -216,7 +217,7 @@ final class w_2LibraryKinds {
                     v.r_2 state = (v.r_2) second;
                     values[0] = ((h1_2) state.e.b).g();
                     values[1] = ((h1_2) state.e.c).g();
-                    return a.a_2.E(values);
+                    return CollectionsKt.listOf(values);
                 }
             default:
                 {

@@ -28,7 +28,7 @@ import composable.ComposableLambdaImpl;
 
 import core.LazyHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ import runtime.StateFactory;
 import sequences.ConstrainedOnceSequence;
 import sequences.GeneratorSequence;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.update.CancelToken;
 import app.update.ComposeLambda;
@@ -130,7 +130,7 @@ public final class LitTilesUpdateActivity extends ComponentActivity {
    public static String errorMessage(Throwable error) {
       String message = error.getMessage();
       // A null or blank message falls back to a generic text.
-      if(message != null && !StringUtils.isBlank(message)) {
+      if(message != null && !StringsKt.isBlank(message)) {
          return message;
       } else {
          return "Unbekannter Fehler.";
