@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 /** The game's dialogs' dismiss request (kind 2): does nothing, so only their buttons close them. */
 public final class a_2 implements r4.a_2 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class a_2 implements r4.a_2 {
 
     @Override
     public Object a() {
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package backhandler;
 
 import de.mellevex.littiles.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 16: the automatic update check's result; a newer release (a non-null info) opens the update
@@ -24,7 +25,7 @@ public final class BackLambda implements r4.l_2 {
             if (e4.g.a(value) == null && value != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 activity.dialogState.setValue(value);
             }
-            return e4.j_2.a;
+            return Unit.INSTANCE;
         }
         return ((r4.a_2) capture).a();
     }

@@ -12,6 +12,7 @@ import h0.t2_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 
 
@@ -43,11 +44,11 @@ public final class b_2 implements r4.a_2 {
                 List layout = BoardBuilder.layoutWide;
                 // Rebuild the board from whatever level is current at the time the task runs.
                 boardState.setValue(BoardBuilder.buildLevel(((LevelDefinition)levelState.getValue())));
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((r4.l_2)this.first).g(((SpaceTile)this.second).tileId);
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

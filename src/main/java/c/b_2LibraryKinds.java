@@ -17,13 +17,14 @@ import p.q_2;
 import r1.j0_2;
 import t1.f0_2;
 import w.n0_2;
+import kotlin.Unit;
 
 final class b_2LibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 ((i_2)this.first).c = ((r4.a_2)this.second);
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v1 callback = (v1)this.second;
@@ -32,7 +33,7 @@ final class b_2LibraryKinds {
                     callback.a();
                 }
 
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i0_2 set = (i0_2)this.first;
@@ -61,7 +62,7 @@ final class b_2LibraryKinds {
                             }
 
                             if(count != 8) {
-                                return e4.j_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
 
@@ -73,15 +74,15 @@ final class b_2LibraryKinds {
                     }
                 }
     
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((q_2)this.first).z = ((q_2)this.first).u.a(((f0_2)this.second).d.c(), ((f0_2)this.second).getLayoutDirection(), ((f0_2)this.second));
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((a5.d_2)this.first).e = t1.j_2.h(((h0_2)this.second), j0_2.a);
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 t_2 composer = ((u0.d_2)this.first).d;
@@ -167,7 +168,7 @@ final class b_2LibraryKinds {
                 return new u0.a_2(list);
             }
             case 7: {
-                // This branch returns a new object instead of the shared e4.j_2.a value.
+                // This branch returns a new object instead of the shared Unit.INSTANCE value.
                 return new n0_2(((s0.e_2)this.first), MapsKt.emptyMap(), ((s0.d_2)this.second));
             }
         }

@@ -3,6 +3,7 @@ package c;
 import java.util.Map;
 
 import app.levels.SpaceKind;
+import kotlin.Unit;
 
 /** A tile card's semantics (kind 16): its description is the kind's label and its state word. */
 public final class d_2 implements r4.l_2 {
@@ -19,6 +20,6 @@ public final class d_2 implements r4.l_2 {
     @Override
     public Object g(Object properties) {
         ((Map) properties).put("contentDescription", spaceKind.label + suffix);
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package e0;
 
+import kotlin.Unit;
+
 /** A tile card's click (kind 1): runs the action when there is one. */
 public final class q0_2 implements r4.a_2 {
     public final r4.a_2 action;
@@ -15,6 +17,6 @@ public final class q0_2 implements r4.a_2 {
         if (action != null) {
             action.a();
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package h0;
 import app.levels.BoardState;
 import app.levels.SpaceKind;
 import game.starmap.MissionComposables;
+import kotlin.Unit;
 
 /** Restart lambdas of the game's composables: kind 5 ActionRow, kind 6 PlanetIcon. */
 public final class b0_2 implements r4.p_2 {
@@ -25,6 +26,6 @@ public final class b0_2 implements r4.p_2 {
         } else {
             MissionComposables.PlanetIcon((SpaceKind) first, (v0.m_2) second, (t_2) composer, u_2.x(changed | 1));
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

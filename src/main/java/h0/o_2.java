@@ -3,6 +3,7 @@ package h0;
 import app.game.Screen;
 import app.levels.BoardBuilder;
 import app.levels.LevelDefinition;
+import kotlin.Unit;
 
 /** The game's mission start (kind 5): builds the board of the selected level and opens it. */
 public final class o_2 implements r4.a_2 {
@@ -22,6 +23,6 @@ public final class o_2 implements r4.a_2 {
     public Object a() {
         board.setValue(BoardBuilder.buildLevel((LevelDefinition) level.getValue()));
         screen.setValue(Screen.GAME);
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

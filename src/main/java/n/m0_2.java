@@ -1,6 +1,7 @@
 package n;
 
 import app.theme.Palette;
+import kotlin.Unit;
 
 /** The board's plain fills: kind 19 a tile card's background, kind 20 an empty tray slot. */
 public final class m0_2 implements r4.l_2 {
@@ -13,6 +14,6 @@ public final class m0_2 implements r4.l_2 {
     @Override
     public Object g(Object scope) {
         ((drawing.DrawingScope) scope).drawRect(kind == 19 ? Palette.panel : Palette.surface);
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

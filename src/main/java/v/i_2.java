@@ -2,6 +2,7 @@ package v;
 
 import app.game.Screen;
 import app.levels.BoardState;
+import kotlin.Unit;
 
 /** The game's screen actions on one state: kinds 1 and 3 go to the map, 4 to the briefing, 2 acknowledge the twist. */
 public final class i_2 implements r4.a_2 {
@@ -25,6 +26,6 @@ public final class i_2 implements r4.a_2 {
             default:
                 state.setValue(Screen.MAP);
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

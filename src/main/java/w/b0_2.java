@@ -1,6 +1,7 @@
 package w;
 
 import game.starmap.MissionComposables;
+import kotlin.Unit;
 
 /** Restart lambda of the game's Section composable (kind 2). */
 public final class b0_2 implements r4.p_2 {
@@ -23,6 +24,6 @@ public final class b0_2 implements r4.p_2 {
     @Override
     public Object e(Object composer, Object flags) {
         MissionComposables.Section(modifier, alignment, content, (h0.t_2) composer, h0.u_2.x(changed | 1), defaults);
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

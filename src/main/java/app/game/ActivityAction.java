@@ -5,7 +5,7 @@ import app.update.UpdateManager;
 
 import de.mellevex.littiles.MainActivity;
 
-import e4.j_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the state and opens the update screen; 1 and 2 build the update manager and the
@@ -24,7 +24,7 @@ public final class ActivityAction implements r4.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import c5.w_2;
 
 import de.mellevex.littiles.MainActivity;
 
-import e4.j_2;
+import kotlin.Unit;
 
 import h0.a1_2;
 
@@ -44,7 +44,7 @@ public final class CompletionTracker extends i_2 implements p_2 {
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         CompletionTracker completionTracker = (CompletionTracker) k((i4.c_2) obj2, coroutineScope);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         completionTracker.n(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class CompletionTracker extends i_2 implements p_2 {
             // left unsaved.
             Log.e("LitTiles", "Abschlussfortschritt konnte nicht verarbeitet werden.", e);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

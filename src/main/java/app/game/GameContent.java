@@ -10,7 +10,7 @@ import app.update.UpdateInfo;
 
 import de.mellevex.littiles.MainActivity;
 
-import e4.j_2;
+import kotlin.Unit;
 
 import h0.a1_2;
 import h0.g;
@@ -175,6 +175,6 @@ public final class GameContent implements p_2 {
         } else {
             composer.R();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import de.mellevex.littiles.MainActivity;
 
-import e4.j_2;
+import kotlin.Unit;
 
 import h0.a1_2;
 
@@ -42,7 +42,7 @@ public final class TileClickHandler implements l_2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         a1_2 state = this.state;
         switch (kind) {
             case 0: {

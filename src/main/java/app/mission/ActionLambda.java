@@ -13,6 +13,7 @@ import java.util.Set;
 
 
 import r4.l_2;
+import kotlin.Unit;
 
 
 /**
@@ -76,7 +77,7 @@ public final class ActionLambda implements l_2 {
                     intervals.a += size;
                     ((j0.e_2) intervals.b).b(entry);
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
         }
         return null;
     }

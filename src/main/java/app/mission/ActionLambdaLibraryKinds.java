@@ -13,6 +13,7 @@ import q.p1_2;
 import q.r1_2;
 import q.y1_2;
 import v.n_2;
+import kotlin.Unit;
 
 final class ActionLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -48,7 +49,7 @@ final class ActionLambdaLibraryKinds {
                     cancellation.initCause(null);
                     job.a(cancellation);
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s0.d_2 registry = (s0.d_2) this.state;
                 s0.h_2 registryEntry = (s0.h_2) this.scope;
@@ -86,7 +87,7 @@ final class ActionLambdaLibraryKinds {
                 // The state is read after the modifiers are applied, so the callback also runs
                 // again when that state changes.
                 observedState.getValue();
-                return e4.j_2.a;
+                return Unit.INSTANCE;
         }
     }
     // moved

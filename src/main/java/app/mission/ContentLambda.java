@@ -9,6 +9,7 @@ import java.util.Set;
 
 import r4.l_2;
 import r4.p_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls a composable again with the same arguments; kind 0 targets MissionCard
@@ -44,7 +45,7 @@ public final class ContentLambda implements p_2 {
             game.starmap.MissionComposables.MissionContent((BoardState) this.first, this.content, this.onFirst, this.onSecond, (r4.a_2) this.second, (t_2) obj, u_2.x(28081));
             break;
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.levels.LevelDefinition;
+import kotlin.Unit;
 
 /**
  * One row of the star map's level list: a level is unlocked when it is the first or the level
@@ -29,6 +30,6 @@ public final class LevelItemContent implements r4.r_2 {
         boolean unlocked = position == 0 || completed.contains(((LevelDefinition) levels.get(position - 1)).body);
         MapScreens.ProgressRow(level, level.equals(current), completed.contains(level.body), unlocked,
                 new LevelSelectAction(unlocked, onSelect, level), (h0.t_2) composer, 0);
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

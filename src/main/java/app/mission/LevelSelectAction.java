@@ -2,6 +2,7 @@ package app.mission;
 
 import app.levels.LevelDefinition;
 import r4.l_2;
+import kotlin.Unit;
 
 /**
  * Click handler that passes its level to the action.
@@ -23,6 +24,6 @@ public final class LevelSelectAction implements r4.a_2 {
         if (this.visible) {
             this.action.g(this.level);
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

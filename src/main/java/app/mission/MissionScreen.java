@@ -19,6 +19,7 @@ import t.w_2;
 import t.y_2;
 
 import v0.m_2;
+import kotlin.Unit;
 
 /**
  * Body of a mission card: a status line, the upper-case title with the level number, a
@@ -89,6 +90,6 @@ public final class MissionScreen implements q_2 {
             // Closes the node opened above; it must match the Z call.
             composer.p(true);
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package app.mission;
 
 import h0.v0_2;
 import t0.m_2;
+import kotlin.Unit;
 
 final class PairCallbackLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -18,7 +19,7 @@ final class PairCallbackLibraryKinds {
             synchronized (lock) {
                 ((ArrayList) awaiters.c).remove(continuation);
             }
-            return e4.j_2.a;
+            return Unit.INSTANCE;
             default:
             t0.k_2 snapshot = (t0.k_2) obj;
             long id;

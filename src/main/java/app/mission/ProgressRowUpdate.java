@@ -5,6 +5,7 @@ import h0.t_2;
 import h0.u_2;
 
 import r4.p_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ResultDialog again with the captured level, flags and dismiss
@@ -30,6 +31,6 @@ public final class ProgressRowUpdate implements p_2 {
         ((Number) obj2).intValue();
         // The changed value from the caller is ignored, and the flag passed is always 1.
         MapScreens.ProgressRow(this.level, this.won, this.repeat, this.finished, this.onDismiss, (t_2) obj, u_2.x(1));
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package app.mission;
 
 import t0.m_2;
+import kotlin.Unit;
 
 final class SingleCallbackLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -10,7 +11,7 @@ final class SingleCallbackLibraryKinds {
             case 1:
                 Throwable cause = (Throwable) obj;
                 ((h0.h_2) this.job).cancel();
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             default:
             t0.k_2 snapshot = (t0.k_2) obj;
             long id;

@@ -11,6 +11,7 @@ import r4.q_2;
 
 import t.t_2;
 import t.x0_2;
+import kotlin.Unit;
 
 /**
  * One function object that serves several composable and layout lambdas; the constructor's kind
@@ -49,7 +50,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          x0_2 row = (x0_2)first;
@@ -64,7 +65,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          x0_2 row = (x0_2)first;
@@ -77,7 +78,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          x0_2 row = (x0_2)first;
@@ -90,7 +91,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          x0_2 row = (x0_2)first;
@@ -103,7 +104,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          x0_2 row = (x0_2)first;
@@ -116,7 +117,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          x0_2 row = (x0_2)first;
@@ -129,7 +130,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          x0_2 row = (x0_2)first;
@@ -142,7 +143,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          x0_2 row = (x0_2)first;
@@ -155,7 +156,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          x0_2 row = (x0_2)first;
@@ -168,7 +169,7 @@ public final class StatusDialogRenderer implements q_2 {
             composer.R();
          }
 
-         return e4.j_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -6,7 +6,7 @@ import game.starmap.MissionComposables;
 import app.update.UpdateComposables;
 import app.update.UpdateInfo;
 
-import e4.j_2;
+import kotlin.Unit;
 
 import h0.t_2;
 import h0.u_2;
@@ -49,7 +49,7 @@ public final class DelegatingAction implements p_2 {
                 MissionComposables.Panel((BoardState) this.first, (l_2) this.second, (m_2) this.third, (t_2) arg1, u_2.x(49));
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

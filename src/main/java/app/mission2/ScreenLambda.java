@@ -52,6 +52,7 @@ import v0.m_2;
 import v0.o_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * One lambda class for four composable or span bodies, picked by kind; target and extra hold that
@@ -149,7 +150,7 @@ public final class ScreenLambda implements q_2 {
                 } else {
                     $composer.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LitTilesUpdateActivity this_DownloadContent = (LitTilesUpdateActivity) this.target;
@@ -244,7 +245,7 @@ public final class ScreenLambda implements q_2 {
                 } else {
                     $composer2.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BoardState instances = (BoardState) this.target;
@@ -321,7 +322,7 @@ public final class ScreenLambda implements q_2 {
                 } else {
                     $composer3.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

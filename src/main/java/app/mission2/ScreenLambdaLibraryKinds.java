@@ -7,6 +7,7 @@ import android.text.Spannable;
 import app.ui.state.c0;
 import g2.i_2;
 import g2.r_2;
+import kotlin.Unit;
 
 final class ScreenLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -41,7 +42,7 @@ final class ScreenLambdaLibraryKinds {
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
                 // not take this typeface.
                 $this$String.setSpan(new f2.b_2(1, typefaceF), iIntValue, iIntValue2, 33);
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 
 
@@ -80,7 +81,7 @@ public final class ComposeLambda implements r4.p_2 {
                 } else {
                     composer.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UpdateInfo updateInfo = (UpdateInfo) this.capture;
                 t_2 composer2 = (t_2) p1;
@@ -92,7 +93,7 @@ public final class ComposeLambda implements r4.p_2 {
                 } else {
                     composer2.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 MainActivity mainActivity = (MainActivity) this.capture;
                 t_2 composer3 = (t_2) p1;
@@ -143,14 +144,14 @@ public final class ComposeLambda implements r4.p_2 {
                 } else {
                     composer3.R();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             default:
                 v0.m_2 modifier = (v0.m_2) this.capture;
                 t_2 composer4 = (t_2) p1;
                 ((Number) p2).intValue();
                 // The argument from u_2.x(7) is passed through as the backdrop's changed flags.
                 MissionComposables.Backdrop(modifier, composer4, u_2.x(7));
-                return e4.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

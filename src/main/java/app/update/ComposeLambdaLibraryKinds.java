@@ -17,6 +17,7 @@ import q.j1_2;
 import t0.s_2;
 import t0.v_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 final class ComposeLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -87,7 +88,7 @@ final class ComposeLambdaLibraryKinds {
                 if (p2 instanceof u1_2) {
                     ((u1_2) p2).c();
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 a2_2 recomposer = (a2_2) this.capture;
                 Set changed = (Set) p1;
@@ -152,14 +153,14 @@ final class ComposeLambdaLibraryKinds {
                     }
                 }
                 if (result != null) {
-                    ((c5.h_2) result).i(e4.j_2.a);
+                    ((c5.h_2) result).i(Unit.INSTANCE);
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r4.l_2 function = (r4.l_2) this.capture;
-                e4.j_2 unit = (e4.j_2) p2;
+                Unit unit = (Unit) p2;
                 function.g(p1);
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 q.k1_2 scrollNode = (q.k1_2) this.capture;
                 float floatValue = ((Number) p1).floatValue();
@@ -217,7 +218,7 @@ final class ComposeLambdaLibraryKinds {
                             if (observer.a()) {
                                 observer.a_3.g(new a0.h_2(8, observer));
                             }
-                            return e4.j_2.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }

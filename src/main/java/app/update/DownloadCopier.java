@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 // Copies the APK download into the output stream, hashing it and posting progress changes.
 public final class DownloadCopier implements r4.l_2 {
@@ -101,7 +102,7 @@ public final class DownloadCopier implements r4.l_2 {
                 }
             }
             input.close();
-            return e4.j_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Passes IOException and other checked errors up unchanged through the unchecked g
             // signature.

@@ -1,6 +1,7 @@
 package app.update;
 
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
+import kotlin.Unit;
 
 public final class UpdateActions implements r4.a_2 {
     public final int action;
@@ -14,7 +15,7 @@ public final class UpdateActions implements r4.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        e4.j_2 unit = e4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         LitTilesUpdateActivity activity = this.activity;
         // Actions 0 and 2 both finish the activity, 1 starts the update, and any other value
         // returns a new UpdateManager instead of Unit.

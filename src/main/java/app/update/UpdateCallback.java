@@ -7,6 +7,7 @@ import android.util.Log;
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
 
 import h0.k1_2;
+import kotlin.Unit;
 
 // Callbacks of the update screen; kind selects the body.
 public final class UpdateCallback implements r4.l_2 {
@@ -55,7 +56,7 @@ public final class UpdateCallback implements r4.l_2 {
                         }
                     }
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e4.g installResult = (e4.g) obj;
                 LitTilesUpdateActivity litTilesUpdateActivity2 = this.activity;
@@ -73,12 +74,12 @@ public final class UpdateCallback implements r4.l_2 {
                         uiState2.setValue(UpdateUiState.copy((UpdateUiState) uiState2.getValue(), null, 13));
                     }
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int progress = ((Number) obj).intValue();
                 k1_2 uiState3 = this.activity.uiState;
                 uiState3.setValue(UpdateUiState.copy((UpdateUiState) uiState3.getValue(), Integer.valueOf(progress), 11));
-                return e4.j_2.a;
+                return Unit.INSTANCE;
             default:
                 e4.g downloadResult = (e4.g) obj;
                 LitTilesUpdateActivity litTilesUpdateActivity3 = this.activity;
@@ -113,7 +114,7 @@ public final class UpdateCallback implements r4.l_2 {
                         }
                     }
                 }
-                return e4.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import h0.u_2;
 import t1.e_2;
 
 import v0.m_2;
+import kotlin.Unit;
 
 /** The update screen's container (kind 0): a full-screen dark box holding the panel with the screen's column. */
 public final class UpdateScreenLambda implements r4.p_2 {
@@ -47,6 +48,6 @@ public final class UpdateScreenLambda implements r4.p_2 {
         } else {
             composer.R();
         }
-        return e4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

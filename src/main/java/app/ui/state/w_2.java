@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import e0.g1_2;
+import kotlin.Unit;
 
 
 
@@ -32,7 +33,7 @@ public final class w_2 implements r4.p_2 {
                     } else {
                         composer.R();
                     }
-                    return e4.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         return null;
