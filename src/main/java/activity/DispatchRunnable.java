@@ -1,7 +1,7 @@
 package activity;
 
-/** The update activity's name for the result runnable (b.c_2). */
-public final class DispatchRunnable extends b.c_2 {
+/** The update activity's name for the result runnable (b.ResultDelivery). */
+public final class DispatchRunnable extends b.ResultDelivery {
     public DispatchRunnable(int kind, Object callback, Object value) {
         super(kind, callback, value);
     }

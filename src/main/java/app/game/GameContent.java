@@ -16,7 +16,7 @@ import h0.a1_2;
 import h0.g;
 import h0.k1_2;
 import h0.n_2;
-import h0.o_2;
+import h0.MissionStart;
 import h0.t_2;
 
 import java.util.Set;
@@ -24,7 +24,7 @@ import java.util.Set;
 import r4.l_2;
 import r4.p_2;
 
-import v.i_2;
+import v.ScreenAction;
 
 /**
  * Picks the screen for the current Screen value, then lays the update dialog over it when update
@@ -76,7 +76,7 @@ public final class GameContent implements p_2 {
                 l_2 callback = (l_2) rememberedValue;
                 rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new i_2(state, 4);
+                    rememberedValue2 = new ScreenAction(state, 4);
                     composer.g0(rememberedValue2);
                 }
                 r4.a_2 unitCallback = (r4.a_2) rememberedValue2;
@@ -100,13 +100,13 @@ public final class GameContent implements p_2 {
                     if (rememberedValue == empty) {
                         // MISSION start callback captures the overlay, game and mode states
                         // together.
-                        rememberedValue = new o_2(state2, this.gameState, this.mode, 5);
+                        rememberedValue = new MissionStart(state2, this.gameState, this.mode, 5);
                         composer.g0(rememberedValue);
                     }
                     r4.a_2 unitCallback2 = (r4.a_2) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new i_2(state, 1);
+                        rememberedValue2 = new ScreenAction(state, 1);
                         composer.g0(rememberedValue2);
                     }
                     MissionScreenKt.MissionScreen(levelDefinition2, unitCallback2, (r4.a_2) rememberedValue2, composer, 432);
@@ -129,19 +129,19 @@ public final class GameContent implements p_2 {
                     l_2 callback2 = (l_2) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new i_2(state4, 2);
+                        rememberedValue2 = new ScreenAction(state4, 2);
                         composer.g0(rememberedValue2);
                     }
                     r4.a_2 unitCallback3 = (r4.a_2) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new c.b_2(6, state2, state4);
+                        rememberedValue2 = new c.BoardAction(6, state2, state4);
                         composer.g0(rememberedValue2);
                     }
                     r4.a_2 unitCallback4 = (r4.a_2) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new i_2(state, 3);
+                        rememberedValue2 = new ScreenAction(state, 3);
                         composer.g0(rememberedValue2);
                     }
                     MissionComposables.MissionContent(boardState, callback2, unitCallback3, unitCallback4, (r4.a_2) rememberedValue2, composer, 28080);

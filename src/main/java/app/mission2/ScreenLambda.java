@@ -314,7 +314,7 @@ public final class ScreenLambda implements q_2 {
                         boolean zF = $composer3.f(onLevelClick) | $composer3.h(node);
                         Object objL6 = $composer3.L();
                         if (zF || objL6 == n_2.a) {
-                            objL6 = new c.b_2(8, onLevelClick, node);
+                            objL6 = new c.BoardAction(8, onLevelClick, node);
                             $composer3.g0(objL6);
                         }
                         MissionComposables.SlotCard(state2, m_2VarC, zH, zG, zG2, (r4.a_2) objL6, $composer3, 0, 0);

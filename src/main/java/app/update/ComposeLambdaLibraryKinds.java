@@ -5,7 +5,7 @@ package app.update;
 import c5.d1_2;
 import c5.v0_2;
 import c5.z_2;
-import app.ui.state.w_2;
+import app.ui.state.UpdateTextLambda;
 import g5.r_2;
 import h0.a2_2;
 import h0.e2_2;
@@ -168,7 +168,7 @@ final class ComposeLambdaLibraryKinds {
                 z_2.n(scrollNode.j0(), null, new j1_2(scrollNode, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             case 7:
-                w_2 save = (w_2) this.capture;
+                UpdateTextLambda save = (UpdateTextLambda) this.capture;
                 s0.b_2 saverScope = (s0.b_2) p1;
                 Object saved = save.e(saverScope, p2);
                 List list = (List) saved;

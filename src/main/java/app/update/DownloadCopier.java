@@ -89,7 +89,7 @@ public final class DownloadCopier implements r4.l_2 {
                     // posts.
                     if (percent != lastPercent.element) {
                         lastPercent.element = percent;
-                        updater.mainHandler.post(new b.j_2(token, updateCallback, percent));
+                        updater.mainHandler.post(new b.ProgressDelivery(token, updateCallback, percent));
                     }
                 }
             } catch (Throwable t) {

@@ -4,7 +4,7 @@ import app.mission.StatusDialogRenderer;
 import app.mission2.DelegatingAction;
 import app.theme.ThemeColors;
 
-import app.ui.state.w_2;
+import app.ui.state.UpdateTextLambda;
 
 import e0.v0_2;
 
@@ -34,9 +34,9 @@ public abstract class UpdateComposables
       progressStyle = new p0.d_2(-828500280, false, renderer);
       renderer = new StatusDialogRenderer(7);
       dialogStyle = new p0.d_2(-912465703, false, renderer);
-      // Case 10 of w_2 draws the update text for the content style.
-      w_2 converter = new w_2(10);
-      contentStyle = new p0.d_2(371539603, false, converter);
+      // Case 10 of UpdateTextLambda draws the update text for the content style.
+      UpdateTextLambda updateText = new UpdateTextLambda(10);
+      contentStyle = new p0.d_2(371539603, false, updateText);
     }
 
     public static final void UpdateContent(UpdateInfo manifest, r4.a_2 onConfirm, r4.a_2 onDismiss, t_2 composer, int changed)

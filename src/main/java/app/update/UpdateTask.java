@@ -49,7 +49,7 @@ public final class UpdateTask implements Runnable {
                     Log.e("LitTilesUpdater", "Android-Installation konnte nicht gestartet werden.", failure);
                 }
                 // The result goes back to the main thread, because the callback updates UI state.
-                updateManager.mainHandler.post(new b.c_2(2, onInstalled, installResult));
+                updateManager.mainHandler.post(new b.ResultDelivery(2, onInstalled, installResult));
                 break;
         }
     }

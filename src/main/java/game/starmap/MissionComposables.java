@@ -31,7 +31,7 @@ import de.mellevex.littiles.R;
 import e0.g1_2;
 import e0.h1_2;
 import e0.i1_2;
-import e0.q0_2;
+import e0.TileCardClick;
 
 import h0.n_2;
 import h0.t_2;
@@ -40,7 +40,7 @@ import h0.u_2;
 
 import java.util.List;
 
-import n.m0_2;
+import n.BoardFill;
 
 import p.p_2;
 
@@ -55,7 +55,7 @@ import t.z_2;
 
 import v0.m_2;
 
-import w.b0_2;
+import w.SectionRestart;
 import kotlin.collections.CollectionsKt;
 
 public abstract class MissionComposables
@@ -111,7 +111,7 @@ public abstract class MissionComposables
 
 			if (drawSlot == n_2.a)
 			{
-				drawSlot = new m0_2(20);
+				drawSlot = new BoardFill(20);
 				composer.g0(drawSlot);
 			}
 
@@ -553,7 +553,7 @@ public abstract class MissionComposables
 
 			if (labelChanged || semantics == empty)
 			{
-				semantics = new c.d_2(16, kind, string);
+				semantics = new c.TileCardSemantics(16, kind, string);
 				composer.g0(semantics);
 			}
 
@@ -568,7 +568,7 @@ public abstract class MissionComposables
 
 			if (clickChanged != 0 || clickHandler == empty)
 			{
-				clickHandler = new q0_2(clickAction, 1);
+				clickHandler = new TileCardClick(clickAction, 1);
 				composer.g0(clickHandler);
 			}
 
@@ -601,7 +601,7 @@ public abstract class MissionComposables
 
 			if (drawBackground == empty)
 			{
-				drawBackground = new m0_2(19);
+				drawBackground = new BoardFill(19);
 				composer.g0(drawBackground);
 			}
 
@@ -772,7 +772,7 @@ public abstract class MissionComposables
 
 		if (updateScope != null)
 		{
-			h0.b0_2 block = new h0.b0_2(changed, 6, kind, modifier);
+			h0.MissionComposableRestart block = new h0.MissionComposableRestart(changed, 6, kind, modifier);
 
 			updateScope.d = block;
 		}
@@ -842,12 +842,12 @@ public abstract class MissionComposables
 
 			// The dismiss callback is created once and remembered, so the dialog gets the same
 			// instance on every recomposition.
-			Object obj2 = composer.L();
+			Object onDismissRequest = composer.L();
 
-			if (obj2 == n_2.a)
+			if (onDismissRequest == n_2.a)
 			{
-				obj2 = new b0.a_2(2);
-				composer.g0(obj2);
+				onDismissRequest = new b0.DialogDismissRequest(2);
+				composer.g0(onDismissRequest);
 			}
 
 			// The action button composable receives both callbacks, so it can choose between next
@@ -857,7 +857,7 @@ public abstract class MissionComposables
 			p0.d_2 dialog_1_composable = p0.j_2.c(-1467595258, new TextComposable(title, 0), composer);
 			p0.d_2 dialog_2_composable = p0.j_2.c(-345316059, new TextComposable(message, 1), composer);
 
-			e0.v0_2.a((r4.a_2) obj2, dialog_3_composable, null, dialog_4_composable, dialog_1_composable, dialog_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 16020);
+			e0.v0_2.a((r4.a_2) onDismissRequest, dialog_3_composable, null, dialog_4_composable, dialog_1_composable, dialog_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 16020);
 		}
 		else
 		{
@@ -986,7 +986,7 @@ public abstract class MissionComposables
 
 		if (updateScope != null)
 		{
-			b0_2 block = new b0_2(modifier, horizontalAlignment, content, changed, defaults, 2);
+			SectionRestart block = new SectionRestart(modifier, horizontalAlignment, content, changed, defaults, 2);
 
 			updateScope.d = block;
 		}
@@ -1161,12 +1161,12 @@ public abstract class MissionComposables
 
 			long n4 = Palette.surface;
 
-			Object containerColor = composer.L();
+			Object onDismissRequest = composer.L();
 
-			if (containerColor == n_2.a)
+			if (onDismissRequest == n_2.a)
 			{
-				containerColor = new b0.a_2(2);
-				composer.g0(containerColor);
+				onDismissRequest = new b0.DialogDismissRequest(2);
+				composer.g0(onDismissRequest);
 			}
 
 			p0.d_2 action_4_composable = p0.j_2.c(-856096008, new app.update.ContentLambda(onClick, 2), composer);
@@ -1175,7 +1175,7 @@ public abstract class MissionComposables
 
 			// There is no dismiss or secondary button here, so the retry button is the only way to
 			// leave the notice.
-			e0.v0_2.a((r4.a_2) containerColor, action_4_composable, null, null, action_1_composable, action_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 16028);
+			e0.v0_2.a((r4.a_2) onDismissRequest, action_4_composable, null, null, action_1_composable, action_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 16028);
 		}
 		else
 		{
@@ -1186,7 +1186,7 @@ public abstract class MissionComposables
 
 		if (updateScope != null)
 		{
-			h0.b0_2 block = new h0.b0_2(changed, 5, board, onClick);
+			h0.MissionComposableRestart block = new h0.MissionComposableRestart(changed, 5, board, onClick);
 			updateScope.d = block;
 		}
 	}

@@ -33,7 +33,7 @@ import de.mellevex.littiles.R;
 import e0.g1_2;
 import e0.h1_2;
 import e0.i1_2;
-import e0.q0_2;
+import e0.TileCardClick;
 
 import h0.t_2;
 import h0.u1_2;
@@ -53,7 +53,7 @@ import t.x0_2;
 import t.y_2;
 import t.z_2;
 
-import w.b0_2;
+import w.SectionRestart;
 
 public abstract class MissionScreensKt {
     public static final p0.d_2 HeaderLambda;
@@ -335,7 +335,7 @@ public abstract class MissionScreensKt {
         }
         u1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new b0_2(modifier, horizontal, content, changed, defaults, 2);
+            endRestartGroup.d = new SectionRestart(modifier, horizontal, content, changed, defaults, 2);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class MissionScreensKt {
             Object describe = composer.L();
             h0.g empty = h0.n_2.a;
             if (describeChanged || describe == empty) {
-                describe = new c.d_2(16, tile, state);
+                describe = new c.TileCardSemantics(16, tile, state);
                 composer.g0(describe);
             }
             v0.m_2 semanticsModifier = a2.n_2.a(modifier, (r4.l_2) describe);
@@ -406,7 +406,7 @@ public abstract class MissionScreensKt {
             int clickChanged = (0x70000 & $dirty) == 131072 ? 1 : 0;
             Object onClick = composer.L();
             if (clickChanged != 0 || onClick == empty) {
-                onClick = new q0_2(unitLambda2, 1);
+                onClick = new TileCardClick(unitLambda2, 1);
                 composer.g0(onClick);
             }
             v0.m_2 clickModifier = p.p_2.g(semanticsModifier, clickable, (r4.a_2) onClick, 14);
@@ -598,7 +598,7 @@ public abstract class MissionScreensKt {
             // The callback is created only when the slot is empty, so the same dismiss callback is
             // kept across recompositions.
             if (onDismiss == h0.n_2.a) {
-                onDismiss = new b0.a_2(2);
+                onDismiss = new b0.DialogDismissRequest(2);
                 composer.g0(onDismiss);
             }
             e0.v0_2.a((r4.a_2) onDismiss, p0.j_2.c(-1661744758, new ResultTitleLambda(won, onRetry, onContinue), composer), null,
@@ -823,7 +823,7 @@ public abstract class MissionScreensKt {
             long longColor = Palette.backgroundColor;
             Object onDismiss = composer.L();
             if (onDismiss == h0.n_2.a) {
-                onDismiss = new b0.a_2(2);
+                onDismiss = new b0.DialogDismissRequest(2);
                 composer.g0(onDismiss);
             }
             e0.v0_2.a((r4.a_2) onDismiss, p0.j_2.c(-856096008, new ButtonContent(onContinue, 2), composer), null, null,
@@ -834,7 +834,7 @@ public abstract class MissionScreensKt {
         }
         u1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h0.b0_2(changed, 5, level, onContinue);
+            endRestartGroup.d = new h0.MissionComposableRestart(changed, 5, level, onContinue);
         }
     }
 

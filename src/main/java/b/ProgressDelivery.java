@@ -4,12 +4,12 @@ import app.update.CancelToken;
 import app.update.UpdateCallback;
 
 /** Delivers a download percentage to the progress callback unless the download was cancelled. */
-public final class j_2 implements Runnable {
+public final class ProgressDelivery implements Runnable {
     public final CancelToken token;
     public final UpdateCallback callback;
     public final int percent;
 
-    public j_2(CancelToken token, UpdateCallback callback, int percent) {
+    public ProgressDelivery(CancelToken token, UpdateCallback callback, int percent) {
         this.token = token;
         this.callback = callback;
         this.percent = percent;

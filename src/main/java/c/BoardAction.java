@@ -22,12 +22,12 @@ import kotlin.Unit;
 /**
  * One task type whose action is selected by kind. The meaning of first and second depends on kind.
  */
-public final class b_2 implements r4.a_2 {
+public final class BoardAction implements r4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public b_2(int kind, Object first, Object second) {
+    public BoardAction(int kind, Object first, Object second) {
         super();
         this.kind = kind;
         this.first = first;

@@ -1,12 +1,12 @@
 package b;
 
 /** Delivers a result to a Function1 on the main thread: kind 2 the raw result value, kind 7 a failure. */
-public class c_2 implements Runnable {
+public class ResultDelivery implements Runnable {
     public final int kind;
     public final Object callback;
     public final Object value;
 
-    public c_2(int kind, Object callback, Object value) {
+    public ResultDelivery(int kind, Object callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

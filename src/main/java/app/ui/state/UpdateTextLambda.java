@@ -6,19 +6,19 @@ import kotlin.Unit;
 
 
 
-/** Several two-argument lambda bodies, picked by {@link #d}. */
-public final class w_2 implements r4.p_2 {
-    public final int d;
+/** The update dialog's text (kind 10); R8 merged library lambdas into the same class. */
+public final class UpdateTextLambda implements r4.p_2 {
+    public final int kind;
 
-    public w_2(int d) {
-        this.d = d;
+    public UpdateTextLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object e(Object first, Object second) {
         // Cases 1, 3, 4, 5 and 8 build an Object array, one slot per field, and hand it to
         // a.a_2.e; the slot order is what any reader of that array relies on.
-        switch (d) {
+        switch (kind) {
             case 10:
                 {
                     h0.t_2 composer = (h0.t_2) first;

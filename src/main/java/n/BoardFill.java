@@ -4,10 +4,10 @@ import app.theme.Palette;
 import kotlin.Unit;
 
 /** The board's plain fills: kind 19 a tile card's background, kind 20 an empty tray slot. */
-public final class m0_2 implements r4.l_2 {
+public final class BoardFill implements r4.l_2 {
     public final int kind;
 
-    public m0_2(int kind) {
+    public BoardFill(int kind) {
         this.kind = kind;
     }
 

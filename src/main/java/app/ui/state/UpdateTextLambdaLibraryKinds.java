@@ -1,4 +1,4 @@
-// Out of the build: the library kinds (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, default) that R8 merged into app.ui.state.w_2;
+// Out of the build: the library kinds (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, default) that R8 merged into app.ui.state.UpdateTextLambda;
 // the game never builds them. Moved here unchanged.
 package app.ui.state;
 
@@ -7,7 +7,7 @@ import java.util.Map;
 import w.n0_2;
 import kotlin.collections.CollectionsKt;
 
-final class w_2LibraryKinds {
+final class UpdateTextLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 0:

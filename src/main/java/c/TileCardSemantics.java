@@ -6,12 +6,12 @@ import app.levels.SpaceKind;
 import kotlin.Unit;
 
 /** A tile card's semantics (kind 16): its description is the kind's label and its state word. */
-public final class d_2 implements r4.l_2 {
+public final class TileCardSemantics implements r4.l_2 {
     public final int kind;
     public final SpaceKind spaceKind;
     public final String suffix;
 
-    public d_2(int kind, SpaceKind spaceKind, String suffix) {
+    public TileCardSemantics(int kind, SpaceKind spaceKind, String suffix) {
         this.kind = kind;
         this.spaceKind = spaceKind;
         this.suffix = suffix;

@@ -1,4 +1,4 @@
-// Out of the build: the library kinds (0, 1, 2, 3, 4, 5, 7) that R8 merged into c.b_2;
+// Out of the build: the library kinds (0, 1, 2, 3, 4, 5, 7) that R8 merged into c.BoardAction;
 // the game never builds them. Moved here unchanged.
 package c;
 
@@ -19,7 +19,7 @@ import t1.f0_2;
 import w.n0_2;
 import kotlin.Unit;
 
-final class b_2LibraryKinds {
+final class BoardActionLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 0: {

@@ -6,13 +6,13 @@ import app.levels.LevelDefinition;
 import kotlin.Unit;
 
 /** The game's mission start (kind 5): builds the board of the selected level and opens it. */
-public final class o_2 implements r4.a_2 {
+public final class MissionStart implements r4.a_2 {
     public final a1_2 level;
     public final a1_2 board;
     public final a1_2 screen;
     public final int kind;
 
-    public o_2(a1_2 level, a1_2 board, a1_2 screen, int kind) {
+    public MissionStart(a1_2 level, a1_2 board, a1_2 screen, int kind) {
         this.level = level;
         this.board = board;
         this.screen = screen;

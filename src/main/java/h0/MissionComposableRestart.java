@@ -6,13 +6,13 @@ import game.starmap.MissionComposables;
 import kotlin.Unit;
 
 /** Restart lambdas of the game's composables: kind 5 ActionRow, kind 6 PlanetIcon. */
-public final class b0_2 implements r4.p_2 {
+public final class MissionComposableRestart implements r4.p_2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public b0_2(int changed, int kind, Object first, Object second) {
+    public MissionComposableRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

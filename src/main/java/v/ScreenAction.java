@@ -5,11 +5,11 @@ import app.levels.BoardState;
 import kotlin.Unit;
 
 /** The game's screen actions on one state: kinds 1 and 3 go to the map, 4 to the briefing, 2 acknowledge the twist. */
-public final class i_2 implements r4.a_2 {
+public final class ScreenAction implements r4.a_2 {
     public final h0.a1_2 state;
     public final int kind;
 
-    public i_2(h0.a1_2 state, int kind) {
+    public ScreenAction(h0.a1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

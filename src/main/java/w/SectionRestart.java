@@ -4,7 +4,7 @@ import game.starmap.MissionComposables;
 import kotlin.Unit;
 
 /** Restart lambda of the game's Section composable (kind 2). */
-public final class b0_2 implements r4.p_2 {
+public final class SectionRestart implements r4.p_2 {
     public final v0.m_2 modifier;
     public final v0.c_2 alignment;
     public final p0.d_2 content;
@@ -12,7 +12,7 @@ public final class b0_2 implements r4.p_2 {
     public final int defaults;
     public final int kind;
 
-    public b0_2(v0.m_2 modifier, v0.c_2 alignment, p0.d_2 content, int changed, int defaults, int kind) {
+    public SectionRestart(v0.m_2 modifier, v0.c_2 alignment, p0.d_2 content, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.content = content;
