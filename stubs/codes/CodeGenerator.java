@@ -1,7 +1,9 @@
 package codes;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for ActivityResultRegistry's request-code generator: a random code from 0x10000 up. */
-public final class CodeGenerator implements r4.a_2 {
+public final class CodeGenerator implements Function0 {
     public final int kind;
 
     public CodeGenerator(int kind) {
@@ -9,7 +11,7 @@ public final class CodeGenerator implements r4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
     }
 }

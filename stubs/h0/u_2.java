@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose runtime helpers: mutableStateOf, Updater.set, updateChangedFlags, LaunchedEffect. */
 public final class u_2 {
     /** mutableStateOf */
@@ -28,10 +30,10 @@ public final class u_2 {
     }
 
     /** LaunchedEffect(key, block): runs the block after the pass when the key is new or changed. */
-    public static void e(t_2 composer, Object key, r4.p_2 block) {
+    public static void e(t_2 composer, Object key, Function2 block) {
         composer.startGroup(-1);
         if (composer.f(key)) {
-            composer.composition.afterPass(() -> block.e(null, null));
+            composer.composition.afterPass(() -> block.invoke(null, null));
         }
         composer.endGroup();
     }

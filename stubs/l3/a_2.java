@@ -1,6 +1,8 @@
 package l3;
 
 import standin.UiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: Compose's materializeModifier, TextUnit and LazyColumn,
@@ -19,16 +21,16 @@ public class a_2 {
 
     /** LazyColumn: every registered item is composed, in a group keyed by the item's key. */
     public static void d(v0.m_2 modifier, Object state, Object contentPadding, t.f_2 arrangement, Object horizontalAlignment, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, r4.l_2 content, h0.t_2 composer, int changed) {
+            boolean userScrollEnabled, Object overscroll, Function1 content, h0.t_2 composer, int changed) {
         v.f_2 scope = new v.f_2();
-        content.g(scope);
+        content.invoke(scope);
         composer.container("LazyColumn", modifier, () -> {
             for (Object entry : scope.a.b) {
                 w.i_2 interval = (w.i_2) entry;
                 e1.b_2 items = (e1.b_2) interval.c;
                 for (int index = 0; index < interval.b; index++) {
-                    composer.startGroup(items.a.g(index).hashCode());
-                    items.c.f(null, index, composer, 0);
+                    composer.startGroup(items.a.invoke(index).hashCode());
+                    items.c.invoke(null, index, composer, 0);
                     composer.endGroup();
                 }
             }
@@ -39,11 +41,11 @@ public class a_2 {
     public static void b(v0.m_2 modifier, t.r0_2 padding, p0.d_2 content, h0.t_2 composer, int changed, int defaults) {
         float inset = (defaults & 2) != 0 ? 16 : padding.start;
         v0.m_2 panel = t.j_2.n(p.p_2.e(modifier, app.theme.Palette.panel, y.e_2.a(14)), inset);
-        composer.container("Panel", panel, () -> content.d(t.u_2.a, composer, 6));
+        composer.container("Panel", panel, () -> content.invoke(t.u_2.a, composer, 6));
     }
 
     /** The game's primary button: a full-width filled button with its label. */
-    public static void c(String label, r4.a_2 onClick, v0.m_2 modifier, h0.t_2 composer, int changed) {
+    public static void c(String label, Function0 onClick, v0.m_2 modifier, h0.t_2 composer, int changed) {
         composer.X(-1071460826);
         UiNode button = composer.container("Button", t.j_2.h(modifier == null ? v0.j_2.a : modifier, 1f),
                 () -> e0.g1_2.b(label, null, app.theme.AppColors.textPrimary, 0L, g2.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138));

@@ -5,6 +5,8 @@ import java.util.List;
 
 import standin.Mod;
 import standin.UiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose foundation: background, clickable, Canvas and Image. */
 public final class p_2 {
@@ -19,16 +21,16 @@ public final class p_2 {
     }
 
     /** clickable; mask bit 0 means enabled was left at its default (true). */
-    public static v0.m_2 g(v0.m_2 modifier, boolean enabled, r4.a_2 onClick, int mask) {
+    public static v0.m_2 g(v0.m_2 modifier, boolean enabled, Function0 onClick, int mask) {
         return Mod.then(modifier, "clickable", (mask & 1) != 0 || enabled, onClick);
     }
 
     /** Canvas: runs the draw lambda on a 100 x 100 scope and keeps what it drew. */
-    public static void a(v0.m_2 modifier, r4.l_2 onDraw, h0.t_2 composer, int changed) {
+    public static void a(v0.m_2 modifier, Function1 onDraw, h0.t_2 composer, int changed) {
         UiNode node = composer.emit("Canvas", modifier);
         List<String> drawn = new ArrayList<>();
         long size = (long) Float.floatToIntBits(100f) << 32 | Float.floatToIntBits(100f) & 0xffffffffL;
-        onDraw.g(new drawing.DrawingScope(size, drawn));
+        onDraw.invoke(new drawing.DrawingScope(size, drawn));
         node.props.put("draws", drawn);
     }
 

@@ -11,9 +11,9 @@ import kotlin.sequences.SequencesKt;
 public final class GeneratorSequence implements Sequence {
     final Sequence sequence;
 
-    public GeneratorSequence(r4.a_2 first, r4.l_2 next) {
-        Function0<Integer> seed = () -> (Integer) first.a();
-        Function1<Integer, Integer> step = previous -> (Integer) next.g(previous);
+    public GeneratorSequence(Function0 first, Function1 next) {
+        Function0<Integer> seed = () -> (Integer) first.invoke();
+        Function1<Integer, Integer> step = previous -> (Integer) next.invoke(previous);
         this.sequence = SequencesKt.generateSequence(seed, step);
     }
 

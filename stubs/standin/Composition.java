@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in helper: the root composition of an activity (setContent). Every pass runs the content
@@ -18,21 +20,21 @@ public final class Composition {
     static final Map<Activity, Composition> BY_ACTIVITY = new WeakHashMap<>();
 
     public final Activity activity;
-    final r4.p_2 content;
+    final Function2 content;
     public final runtime.Composer composer = new runtime.Composer(this);
     public UiNode tree = new UiNode("Root");
-    public final List<r4.a_2> backHandlers = new ArrayList<>();
+    public final List<Function0> backHandlers = new ArrayList<>();
     final List<Runnable> afterPass = new ArrayList<>();
     boolean dirty;
     boolean composing;
     boolean scheduled;
 
-    Composition(Activity activity, r4.p_2 content) {
+    Composition(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
     }
 
-    public static Composition setContent(Activity activity, r4.p_2 content) {
+    public static Composition setContent(Activity activity, Function2 content) {
         Composition old = BY_ACTIVITY.get(activity);
         if (old != null) {
             old.dispose();
@@ -61,7 +63,7 @@ public final class Composition {
             afterPass.clear();
             try {
                 composer.beginPass(root);
-                content.e(composer, 1);
+                content.invoke(composer, 1);
                 composer.endPass();
             } finally {
                 composing = false;
@@ -101,7 +103,7 @@ public final class Composition {
         if (backHandlers.isEmpty()) {
             return false;
         }
-        backHandlers.get(backHandlers.size() - 1).a();
+        backHandlers.get(backHandlers.size() - 1).invoke();
         recomposeIfDirty();
         return true;
     }

@@ -57,7 +57,7 @@ public final class Screen {
     }
 
     public static void click(Activity activity, UiNode node) {
-        node.onClick().a();
+        node.onClick().invoke();
         Composition.of(activity).recomposeIfDirty();
     }
 

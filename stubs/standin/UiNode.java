@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in helper: one node of the plain UI tree a composition pass builds (the "screen"). */
 public final class UiNode {
@@ -34,12 +36,12 @@ public final class UiNode {
     }
 
     /** The click handler of a button or of an enabled clickable modifier, or null. */
-    public r4.a_2 onClick() {
-        if (props.get("onClick") instanceof r4.a_2 onClick && !Boolean.FALSE.equals(props.get("enabled"))) {
+    public Function0 onClick() {
+        if (props.get("onClick") instanceof Function0 onClick && !Boolean.FALSE.equals(props.get("enabled"))) {
             return onClick;
         }
         Mod.Element clickable = modifier.find("clickable");
-        return clickable != null && (Boolean) clickable.args[0] ? (r4.a_2) clickable.args[1] : null;
+        return clickable != null && (Boolean) clickable.args[0] ? (Function0) clickable.args[1] : null;
     }
 
     /** Texts of this node and its subtree, in order. */
@@ -67,7 +69,7 @@ public final class UiNode {
         out.append("  ".repeat(depth)).append(kind);
         for (Map.Entry<String, Object> prop : props.entrySet()) {
             Object value = prop.getValue();
-            if (value instanceof r4.a_2 || value instanceof r4.l_2) {
+            if (value instanceof Function0 || value instanceof Function1) {
                 continue;
             }
             out.append(' ').append(prop.getKey()).append('=').append(value instanceof String ? "\"" + value + "\"" : value);

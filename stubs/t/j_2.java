@@ -76,6 +76,6 @@ public final class j_2 {
         DisplayMetrics metrics = composer.composition.activity.getResources().getDisplayMetrics();
         long constraints = (long) metrics.widthPixels << 32 | metrics.heightPixels;
         v_2 scope = new v_2(new o2.c_2(metrics.density), constraints);
-        composer.container("BoxWithConstraints", modifier, () -> content.d(scope, composer, 6));
+        composer.container("BoxWithConstraints", modifier, () -> content.invoke(scope, composer, 6));
     }
 }

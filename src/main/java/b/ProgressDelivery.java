@@ -18,7 +18,7 @@ public final class ProgressDelivery implements Runnable {
     @Override
     public void run() {
         if (!token.cancelled) {
-            callback.g(percent);
+            callback.invoke(percent);
         }
     }
 }

@@ -1,5 +1,7 @@
 package b;
 
+import kotlin.jvm.functions.Function1;
+
 /** Delivers a result to a Function1 on the main thread: kind 2 the raw result value, kind 7 a failure. */
 public class ResultDelivery implements Runnable {
     public final int kind;
@@ -14,6 +16,6 @@ public class ResultDelivery implements Runnable {
 
     @Override
     public void run() {
-        ((r4.l_2) callback).g(new e4.g(kind == 7 ? new e4.f_2((Throwable) value) : value));
+        ((Function1) callback).invoke(new e4.g(kind == 7 ? new e4.f_2((Throwable) value) : value));
     }
 }

@@ -1,9 +1,10 @@
 package b0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The game's dialogs' dismiss request (kind 2): does nothing, so only their buttons close them. */
-public final class DialogDismissRequest implements r4.a_2 {
+public final class DialogDismissRequest implements Function0 {
     public final int kind;
 
     public DialogDismissRequest(int kind) {
@@ -11,7 +12,7 @@ public final class DialogDismissRequest implements r4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package backhandler;
 
 import de.mellevex.littiles.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 16: the automatic update check's result; a newer release (a non-null info) opens the update
  * dialog while the activity is alive; no update and failures change nothing. Kind 21: the next
  * request code of the result registry's sequence.
  */
-public final class BackLambda implements r4.l_2 {
+public final class BackLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -18,7 +20,7 @@ public final class BackLambda implements r4.l_2 {
     }
 
     @Override
-    public Object g(Object result) {
+    public Object invoke(Object result) {
         if (kind == 16) {
             MainActivity activity = (MainActivity) capture;
             Object value = ((e4.g) result).d;
@@ -27,6 +29,6 @@ public final class BackLambda implements r4.l_2 {
             }
             return Unit.INSTANCE;
         }
-        return ((r4.a_2) capture).a();
+        return ((Function0) capture).invoke();
     }
 }

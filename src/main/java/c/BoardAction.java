@@ -13,6 +13,8 @@ import h0.t2_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -22,7 +24,7 @@ import kotlin.Unit;
 /**
  * One task type whose action is selected by kind. The meaning of first and second depends on kind.
  */
-public final class BoardAction implements r4.a_2 {
+public final class BoardAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class BoardAction implements r4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(this.kind) {
             case 6: {
                 t2_2 levelState = (a1_2)this.first;
@@ -47,7 +49,7 @@ public final class BoardAction implements r4.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((r4.l_2)this.first).g(((SpaceTile)this.second).tileId);
+                ((Function1)this.first).invoke(((SpaceTile)this.second).tileId);
                 return Unit.INSTANCE;
             }
         }

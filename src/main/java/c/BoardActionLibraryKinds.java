@@ -18,12 +18,13 @@ import r1.j0_2;
 import t1.f0_2;
 import w.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class BoardActionLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ((i_2)this.first).c = ((r4.a_2)this.second);
+                ((i_2)this.first).c = ((Function0)this.second);
                 return Unit.INSTANCE;
             }
             case 1: {

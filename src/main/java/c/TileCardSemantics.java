@@ -4,9 +4,10 @@ import java.util.Map;
 
 import app.levels.SpaceKind;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A tile card's semantics (kind 16): its description is the kind's label and its state word. */
-public final class TileCardSemantics implements r4.l_2 {
+public final class TileCardSemantics implements Function1 {
     public final int kind;
     public final SpaceKind spaceKind;
     public final String suffix;
@@ -18,7 +19,7 @@ public final class TileCardSemantics implements r4.l_2 {
     }
 
     @Override
-    public Object g(Object properties) {
+    public Object invoke(Object properties) {
         ((Map) properties).put("contentDescription", spaceKind.label + suffix);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package d2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements r4.l_2 {
+public final class y_2 implements Function1 {
     public static final y_2 d = new y_2();
 
     /**
      * Inverse of x_2: false restores c1.r_2.f, and anything else must be a non-null Integer.
      */
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         if (Intrinsics.areEqual(value, Boolean.FALSE)) {
             long unset = c1.r_2.f;
             return new c1.r_2(unset);

@@ -1,21 +1,22 @@
 package e0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A tile card's click (kind 1): runs the action when there is one. */
-public final class TileCardClick implements r4.a_2 {
-    public final r4.a_2 action;
+public final class TileCardClick implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public TileCardClick(r4.a_2 action, int kind) {
+    public TileCardClick(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (action != null) {
-            action.a();
+            action.invoke();
         }
         return Unit.INSTANCE;
     }

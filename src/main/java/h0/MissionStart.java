@@ -4,9 +4,10 @@ import app.game.Screen;
 import app.levels.BoardBuilder;
 import app.levels.LevelDefinition;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The game's mission start (kind 5): builds the board of the selected level and opens it. */
-public final class MissionStart implements r4.a_2 {
+public final class MissionStart implements Function0 {
     public final a1_2 level;
     public final a1_2 board;
     public final a1_2 screen;
@@ -20,7 +21,7 @@ public final class MissionStart implements r4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         board.setValue(BoardBuilder.buildLevel((LevelDefinition) level.getValue()));
         screen.setValue(Screen.GAME);
         return Unit.INSTANCE;

@@ -2,9 +2,10 @@ package w;
 
 import game.starmap.MissionComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of the game's Section composable (kind 2). */
-public final class SectionRestart implements r4.p_2 {
+public final class SectionRestart implements Function2 {
     public final v0.m_2 modifier;
     public final v0.c_2 alignment;
     public final p0.d_2 content;
@@ -22,7 +23,7 @@ public final class SectionRestart implements r4.p_2 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         MissionComposables.Section(modifier, alignment, content, (h0.t_2) composer, h0.u_2.x(changed | 1), defaults);
         return Unit.INSTANCE;
     }

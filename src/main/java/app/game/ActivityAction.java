@@ -6,12 +6,13 @@ import app.update.UpdateManager;
 import de.mellevex.littiles.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the state and opens the update screen; 1 and 2 build the update manager and the
  * progress store; 3 only clears the state; any other kind opens the update screen.
  */
-public final class ActivityAction implements r4.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
 
     public final MainActivity activity;
@@ -22,7 +23,7 @@ public final class ActivityAction implements r4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;

@@ -17,17 +17,17 @@ import java.util.Set;
 
 import k4.i_2;
 
-import r4.p_2;
 
 import app.levels.BoardState;
 import app.levels.GamePhase;
 import app.levels.Planet;
 import app.levels.ProgressStore;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that records a won planet once in both the store and the in-memory completed set.
  */
-public final class CompletionTracker extends i_2 implements p_2 {
+public final class CompletionTracker extends i_2 implements Function2 {
 
     public final MainActivity activity;
     public final a1_2 gameState;
@@ -41,7 +41,7 @@ public final class CompletionTracker extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         CompletionTracker completionTracker = (CompletionTracker) k((i4.c_2) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

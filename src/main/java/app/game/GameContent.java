@@ -21,16 +21,17 @@ import h0.t_2;
 
 import java.util.Set;
 
-import r4.l_2;
-import r4.p_2;
 
 import v.ScreenAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the screen for the current Screen value, then lays the update dialog over it when update
  * info is present.
  */
-public final class GameContent implements p_2 {
+public final class GameContent implements Function2 {
     public final MainActivity activity;
     public final a1_2 completedTiles;
     public final a1_2 dialogState;
@@ -48,7 +49,7 @@ public final class GameContent implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object rememberedValue;
         Object rememberedValue2;
         t_2 composer = (t_2) obj;
@@ -73,13 +74,13 @@ public final class GameContent implements p_2 {
                     rememberedValue = new TileClickHandler(state2, 1);
                     composer.g0(rememberedValue);
                 }
-                l_2 callback = (l_2) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new ScreenAction(state, 4);
                     composer.g0(rememberedValue2);
                 }
-                r4.a_2 unitCallback = (r4.a_2) rememberedValue2;
+                Function0 unitCallback = (Function0) rememberedValue2;
                 // Callbacks that hold the activity are rebuilt when the activity instance changes,
                 // so they never keep a stale one.
                 boolean changed = composer.h(activity);
@@ -90,7 +91,7 @@ public final class GameContent implements p_2 {
                 }
                 // MAP shows completed planets and the selected level; a tap stores the level via
                 // TileClickHandler kind 1.
-                MapScreens.MapSummary(set, levelDefinition, callback, unitCallback, (r4.a_2) rememberedValue3, composer, 3456);
+                MapScreens.MapSummary(set, levelDefinition, callback, unitCallback, (Function0) rememberedValue3, composer, 3456);
                 composer.p(false);
             } else {
                 if (ordinal == 1) {
@@ -103,13 +104,13 @@ public final class GameContent implements p_2 {
                         rememberedValue = new MissionStart(state2, this.gameState, this.mode, 5);
                         composer.g0(rememberedValue);
                     }
-                    r4.a_2 unitCallback2 = (r4.a_2) rememberedValue;
+                    Function0 unitCallback2 = (Function0) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new ScreenAction(state, 1);
                         composer.g0(rememberedValue2);
                     }
-                    MissionScreenKt.MissionScreen(levelDefinition2, unitCallback2, (r4.a_2) rememberedValue2, composer, 432);
+                    MissionScreenKt.MissionScreen(levelDefinition2, unitCallback2, (Function0) rememberedValue2, composer, 432);
                     composer.p(false);
                 } else if (ordinal != 2) {
                     composer.W(-21089641);
@@ -126,25 +127,25 @@ public final class GameContent implements p_2 {
                         rememberedValue = new TileClickHandler(state4, 0);
                         composer.g0(rememberedValue);
                     }
-                    l_2 callback2 = (l_2) rememberedValue;
+                    Function1 callback2 = (Function1) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new ScreenAction(state4, 2);
                         composer.g0(rememberedValue2);
                     }
-                    r4.a_2 unitCallback3 = (r4.a_2) rememberedValue2;
+                    Function0 unitCallback3 = (Function0) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new c.BoardAction(6, state2, state4);
                         composer.g0(rememberedValue2);
                     }
-                    r4.a_2 unitCallback4 = (r4.a_2) rememberedValue2;
+                    Function0 unitCallback4 = (Function0) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new ScreenAction(state, 3);
                         composer.g0(rememberedValue2);
                     }
-                    MissionComposables.MissionContent(boardState, callback2, unitCallback3, unitCallback4, (r4.a_2) rememberedValue2, composer, 28080);
+                    MissionComposables.MissionContent(boardState, callback2, unitCallback3, unitCallback4, (Function0) rememberedValue2, composer, 28080);
                     composer.p(false);
                 }
             }
@@ -162,14 +163,14 @@ public final class GameContent implements p_2 {
                     rememberedValue = new ActivityAction(activity, 0);
                     composer.g0(rememberedValue);
                 }
-                r4.a_2 unitCallback5 = (r4.a_2) rememberedValue;
+                Function0 unitCallback5 = (Function0) rememberedValue;
                 boolean changed2 = composer.h(activity);
                 rememberedValue2 = composer.L();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ActivityAction(activity, 3);
                     composer.g0(rememberedValue2);
                 }
-                UpdateComposables.UpdateContent(updateInfo, unitCallback5, (r4.a_2) rememberedValue2, composer, 0);
+                UpdateComposables.UpdateContent(updateInfo, unitCallback5, (Function0) rememberedValue2, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import r4.l_2;
 
 import app.levels.BoardState;
 import app.levels.GamePhase;
@@ -25,11 +24,12 @@ import app.levels.PlotTwistDefinition;
 import app.levels.SpaceKind;
 import app.levels.SpaceTile;
 import app.rules.BoardRules;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a tile tap on the board state; any other kind stores the chosen level definition.
  */
-public final class TileClickHandler implements l_2 {
+public final class TileClickHandler implements Function1 {
     public final int kind;
 
     public final a1_2 state;
@@ -40,7 +40,7 @@ public final class TileClickHandler implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         a1_2 state = this.state;

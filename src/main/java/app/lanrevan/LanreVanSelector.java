@@ -1,18 +1,18 @@
 package app.lanrevan;
 
-import callbacks.IntCallback;
 
 import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
 import unit.PixelBounds;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves three callbacks, chosen by variant: 0 ignores a number, 1 reads a
  * candidate's depth, any other value measures viewport height.
  */
-public final class LanreVanSelector extends LambdaBase implements IntCallback {
+public final class LanreVanSelector extends LambdaBase implements Function1 {
     public static final LanreVanSelector FROM_NUMBER = new LanreVanSelector(1, 0);
 
     public static final LanreVanSelector DEPTH_SELECTOR = new LanreVanSelector(1, 1);
@@ -27,7 +27,7 @@ public final class LanreVanSelector extends LambdaBase implements IntCallback {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {

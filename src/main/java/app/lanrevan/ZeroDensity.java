@@ -1,6 +1,5 @@
 package app.lanrevan;
 
-import callbacks.PairCallback;
 
 import context.ContextElement;
 import context.ContextKey;
@@ -9,6 +8,7 @@ import context.ExecutionContext;
 import ui.ScaleContextElement;
 
 import util.Helpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton context element whose font scale is always zero; the other members delegate to shared
@@ -39,7 +39,7 @@ public final class ZeroDensity implements ScaleContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, PairCallback operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Single-element fold: the operation runs exactly once, on this element.
         return operation.invoke(initial, this);
     }

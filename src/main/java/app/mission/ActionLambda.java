@@ -12,15 +12,15 @@ import java.util.Set;
 
 
 
-import r4.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Callback that dispatches on kind; each case reads state, items and scope as different types, so
  * a callback built for one case must never be invoked as another.
  */
-public final class ActionLambda implements l_2 {
+public final class ActionLambda implements Function1 {
     public final Object state;
     public final Object items;
     public final Object scope;
@@ -39,13 +39,13 @@ public final class ActionLambda implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Registers one lazy list item per level.
                 Set completed = (Set) this.state;
                 LevelDefinition level = (LevelDefinition) this.items;
-                l_2 onLevelClick = (l_2) this.scope;
+                Function1 onLevelClick = (Function1) this.scope;
                 v.f_2 listScope = (v.f_2) obj;
                 listScope.getClass();
                 List levels = LevelCatalog.levels;

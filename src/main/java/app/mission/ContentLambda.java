@@ -7,23 +7,24 @@ import h0.u_2;
 
 import java.util.Set;
 
-import r4.l_2;
-import r4.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls a composable again with the same arguments; kind 0 targets MissionCard
  * and kind 1 targets OverviewScreen.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final Object first;
     public final Object second;
-    public final l_2 content;
-    public final r4.a_2 onFirst;
-    public final r4.a_2 onSecond;
+    public final Function1 content;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
     public final int kind;
 
-    public ContentLambda(Set first, LevelDefinition second, l_2 content, r4.a_2 onFirst, r4.a_2 onSecond, int changed) {
+    public ContentLambda(Set first, LevelDefinition second, Function1 content, Function0 onFirst, Function0 onSecond, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -33,7 +34,7 @@ public final class ContentLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
             ((Number) obj2).intValue();
@@ -42,7 +43,7 @@ public final class ContentLambda implements p_2 {
             break;
             default:
             ((Number) obj2).intValue();
-            game.starmap.MissionComposables.MissionContent((BoardState) this.first, this.content, this.onFirst, this.onSecond, (r4.a_2) this.second, (t_2) obj, u_2.x(28081));
+            game.starmap.MissionComposables.MissionContent((BoardState) this.first, this.content, this.onFirst, this.onSecond, (Function0) this.second, (t_2) obj, u_2.x(28081));
             break;
         }
         return Unit.INSTANCE;
@@ -50,9 +51,9 @@ public final class ContentLambda implements p_2 {
 
     /**
      * For kind 1 the third callback is stored in second, which the default branch casts back to
-     * r4.a_2.
+     * Function0.
      */
-    public ContentLambda(BoardState first, l_2 content, r4.a_2 onFirst, r4.a_2 onSecond, r4.a_2 onThird, int changed) {
+    public ContentLambda(BoardState first, Function1 content, Function0 onFirst, Function0 onSecond, Function0 onThird, int changed) {
         this.kind = 1;
         this.first = first;
         this.content = content;

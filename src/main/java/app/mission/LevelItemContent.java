@@ -5,18 +5,20 @@ import java.util.Set;
 
 import app.levels.LevelDefinition;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the star map's level list: a level is unlocked when it is the first or the level
  * before it is completed; a click selects it only then.
  */
-public final class LevelItemContent implements r4.r_2 {
+public final class LevelItemContent implements Function4 {
     public final List levels;
     public final Set completed;
     public final LevelDefinition current;
-    public final r4.l_2 onSelect;
+    public final Function1 onSelect;
 
-    public LevelItemContent(List levels, Set completed, LevelDefinition current, r4.l_2 onSelect) {
+    public LevelItemContent(List levels, Set completed, LevelDefinition current, Function1 onSelect) {
         this.levels = levels;
         this.completed = completed;
         this.current = current;
@@ -24,7 +26,7 @@ public final class LevelItemContent implements r4.r_2 {
     }
 
     @Override
-    public Object f(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         int position = (Integer) index;
         LevelDefinition level = (LevelDefinition) levels.get(position);
         boolean unlocked = position == 0 || completed.contains(((LevelDefinition) levels.get(position - 1)).body);

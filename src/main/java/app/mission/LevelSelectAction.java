@@ -1,28 +1,29 @@
 package app.mission;
 
 import app.levels.LevelDefinition;
-import r4.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes its level to the action.
  */
-public final class LevelSelectAction implements r4.a_2 {
+public final class LevelSelectAction implements Function0 {
     public final boolean visible;
-    public final l_2 action;
+    public final Function1 action;
     public final LevelDefinition level;
 
-    public LevelSelectAction(boolean visible, l_2 action, LevelDefinition level) {
+    public LevelSelectAction(boolean visible, Function1 action, LevelDefinition level) {
         this.visible = visible;
         this.action = action;
         this.level = level;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When visible is false the click does nothing.
         if (this.visible) {
-            this.action.g(this.level);
+            this.action.invoke(this.level);
         }
         return Unit.INSTANCE;
     }

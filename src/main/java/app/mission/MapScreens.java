@@ -33,8 +33,6 @@ import p.p_2;
 
 import r1.e0_2;
 
-import r4.a_2;
-import r4.l_2;
 
 import t.r0_2;
 import t.v0_2;
@@ -45,6 +43,8 @@ import t1.w_2;
 
 import v0.m_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MapScreens {
    /**
@@ -58,7 +58,7 @@ public abstract class MapScreens {
     * Draws one level entry: a circle badge showing a check, a lock or the level number, then the
     * name and, when selected, the tile count.
     */
-   public static final void ProgressRow(LevelDefinition level, boolean selected, boolean completed, boolean unlocked, a_2 onClick, t_2 composer, int changed) {
+   public static final void ProgressRow(LevelDefinition level, boolean selected, boolean completed, boolean unlocked, Function0 onClick, t_2 composer, int changed) {
       composer.X(-1035041536);
       // Bits 4 and 2 record each argument as changed or unchanged, in three-bit slots: level at
       // bit 0, selected at bit 3, completed at bit 6, unlocked at bit 9 and onClick at bit 12.
@@ -260,7 +260,7 @@ public abstract class MapScreens {
     * Map screen: background image, gradient overlay, header with the title, the journal count and
     * refresh, the level list, and a bottom action panel.
     */
-   public static final void MapSummary(Set completedLevels, LevelDefinition current, l_2 onSelect, a_2 onOpenTracker, a_2 onRetry, t_2 composer, int changed) {
+   public static final void MapSummary(Set completedLevels, LevelDefinition current, Function1 onSelect, Function0 onOpenTracker, Function0 onRetry, t_2 composer, int changed) {
       // These calls throw on null arguments before any composition starts.
       completedLevels.getClass();
       current.getClass();
@@ -418,7 +418,7 @@ public abstract class MapScreens {
             composer.g0(listContent);
          }
 
-         l3.a_2.d(listModifier, null, null, listArrangement, null, null, false, null, (l_2)listContent, composer, 24576);
+         l3.a_2.d(listModifier, null, null, listArrangement, null, null, false, null, (Function1)listContent, composer, 24576);
          l3.a_2.b(t.j_2.h(baseModifier, 1.0F), null, p0.j_2.c(-1298486312, new MissionScreen(completedLevels, current, onOpenTracker, onRetry), composer), composer, 390, 2);
          composer.p(true);
          composer.p(true);

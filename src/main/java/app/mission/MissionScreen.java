@@ -11,7 +11,6 @@ import h0.u_2;
 import java.util.Locale;
 import java.util.Set;
 
-import r4.q_2;
 
 import t.f0_2;
 import t.t_2;
@@ -20,18 +19,20 @@ import t.y_2;
 
 import v0.m_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a mission card: a status line, the upper-case title with the level number, a
  * description, and the open and retry buttons.
  */
-public final class MissionScreen implements q_2 {
+public final class MissionScreen implements Function3 {
     public final Set missionsDone;
     public final LevelDefinition level;
-    public final r4.a_2 onOpen;
-    public final r4.a_2 onRetry;
+    public final Function0 onOpen;
+    public final Function0 onRetry;
 
-    public MissionScreen(Set missionsDone, LevelDefinition level, r4.a_2 onOpen, r4.a_2 onRetry) {
+    public MissionScreen(Set missionsDone, LevelDefinition level, Function0 onOpen, Function0 onRetry) {
         this.missionsDone = missionsDone;
         this.level = level;
         this.onOpen = onOpen;
@@ -39,7 +40,7 @@ public final class MissionScreen implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 cardScope = (t_2) obj;
         h0.t_2 composer = (h0.t_2) obj2;
         int intValue = ((Number) obj3).intValue();

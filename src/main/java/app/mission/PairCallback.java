@@ -4,14 +4,14 @@ package app.mission;
 import java.util.ArrayList;
 import java.util.List;
 
-import r4.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Callback that dispatches on kind to one of three behaviors, using first and second as that case
  * needs.
  */
-public final class PairCallback implements l_2 {
+public final class PairCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -23,12 +23,12 @@ public final class PairCallback implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Looks up the level at the index and passes the index and level to the
                 // SaverFunction.
-                return ((SaverFunction) this.first).e(((Number) obj).intValue(), ((List) this.second).get(((Number) obj).intValue()));
+                return ((SaverFunction) this.first).invoke(((Number) obj).intValue(), ((List) this.second).get(((Number) obj).intValue()));
         }
         return null;
     }

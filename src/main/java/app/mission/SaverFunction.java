@@ -9,13 +9,13 @@ import java.util.List;
 
 
 
-import r4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Groups many two-argument functions under one class, chosen by kind; most cases turn a value into
  * a saveable form, taking s0.b_2 as the scope.
  */
-public final class SaverFunction implements p_2 {
+public final class SaverFunction implements Function2 {
     public final int kind;
 
     public SaverFunction(int i) {
@@ -23,7 +23,7 @@ public final class SaverFunction implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

@@ -2,14 +2,14 @@ package app.mission;
 
 import java.util.List;
 
-import r4.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Callback with a single captured value; kind selects the behavior and the type that value is cast
  * to.
  */
-public final class SingleCallback implements l_2 {
+public final class SingleCallback implements Function1 {
     public final Object job;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class SingleCallback implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int index = ((Number) obj).intValue();

@@ -7,18 +7,18 @@ import e0.h1_2;
 import e0.i1_2;
 
 
-import r4.q_2;
 
 import t.t_2;
 import t.x0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object that serves several composable and layout lambdas; the constructor's kind
  * picks the body that d runs, so each kind value must keep its meaning wherever an instance is
  * created.
  */
-public final class StatusDialogRenderer implements q_2 {
+public final class StatusDialogRenderer implements Function3 {
    public final int kind;
 
    public StatusDialogRenderer(int kind) {
@@ -26,7 +26,7 @@ public final class StatusDialogRenderer implements q_2 {
    }
 
    @Override
-   public final Object d(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       // Kinds 0 to 7, 10 and the default take a scope, a composer and a change mask; kinds 8 and 9
       // take a measure scope, a measurable and constraints and return a layout result.
       switch(this.kind) {

@@ -30,6 +30,7 @@ import t1.w_2;
 
 import v0.m_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MissionScreenKt {
     public static final d_2 dialogShape = new d_2(77547794, false, new StatusDialogRenderer(2));
@@ -39,7 +40,7 @@ public abstract class MissionScreenKt {
      * button, flexible space and the mission card in a column on top. Bit 0 of i tells the
      * composer it must run; the other bits say which arguments are known unchanged.
      */
-    public static final void MissionScreen(LevelDefinition level, r4.a_2 onStart, r4.a_2 onBack, t_2 composer, int i) {
+    public static final void MissionScreen(LevelDefinition level, Function0 onStart, Function0 onBack, t_2 composer, int i) {
         level.getClass();
         onStart.getClass();
         onBack.getClass();

@@ -34,8 +34,6 @@ import h0.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r4.l_2;
-import r4.q_2;
 
 import t.h_2;
 import t.t_2;
@@ -53,12 +51,15 @@ import v0.o_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for four composable or span bodies, picked by kind; target and extra hold that
  * body's two captured values.
  */
-public final class ScreenLambda implements q_2 {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -70,11 +71,11 @@ public final class ScreenLambda implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 LevelDefinition level = (LevelDefinition) this.target;
-                r4.a_2 onStart = (r4.a_2) this.extra;
+                Function0 onStart = (Function0) this.extra;
                 t_2 it = (t_2) obj;
                 h0.t_2 $composer = (h0.t_2) obj2;
                 int $changed = (Integer) obj3;
@@ -196,7 +197,7 @@ public final class ScreenLambda implements q_2 {
                             objL2 = new ProgressFraction(progress);
                             $composer2.g0(objL2);
                         }
-                        t0_2.a((r4.a_2) objL2, t.j_2.h(j_2.a, 1.0f), 0L, 0L, 0, 0.0f, null, $composer2, 48);
+                        t0_2.a((Function0) objL2, t.j_2.h(j_2.a, 1.0f), 0L, 0L, 0, 0.0f, null, $composer2, 48);
                         g1_2.b(progress + " %", null, AppColors.Muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 262138);
                         $composer2.p(false);
                     }
@@ -213,7 +214,7 @@ public final class ScreenLambda implements q_2 {
                             objL3 = new UpdateActions(this_DownloadContent, 0);
                             $composer2.g0(objL3);
                         }
-                        e0.v0_2.c((r4.a_2) objL3, null, false, null, null, null, UpdateComposables.buttonStyle, $composer2, 805306368, 510);
+                        e0.v0_2.c((Function0) objL3, null, false, null, null, null, UpdateComposables.buttonStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     } else if (iOrdinal == 1) {
                         $composer2.W(-1361389895);
@@ -223,7 +224,7 @@ public final class ScreenLambda implements q_2 {
                             objL4 = new UpdateActions(this_DownloadContent, 1);
                             $composer2.g0(objL4);
                         }
-                        e0.v0_2.b((r4.a_2) objL4, null, false, null, null, null, null, UpdateComposables.cardStyle, $composer2, 805306368, 510);
+                        e0.v0_2.b((Function0) objL4, null, false, null, null, null, null, UpdateComposables.cardStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     } else if (iOrdinal != 2) {
                         $composer2.W(-1361395764);
@@ -238,7 +239,7 @@ public final class ScreenLambda implements q_2 {
                             objL5 = new UpdateActions(this_DownloadContent, 2);
                             $composer2.g0(objL5);
                         }
-                        e0.v0_2.b((r4.a_2) objL5, null, false, null, null, null, null, UpdateComposables.bannerStyle, $composer2, 805306368, 510);
+                        e0.v0_2.b((Function0) objL5, null, false, null, null, null, null, UpdateComposables.bannerStyle, $composer2, 805306368, 510);
                         $composer2.p(false);
                     }
                     $composer2.p(true);
@@ -249,7 +250,7 @@ public final class ScreenLambda implements q_2 {
             }
             default: {
                 BoardState instances = (BoardState) this.target;
-                l_2 onLevelClick = (l_2) this.extra;
+                Function1 onLevelClick = (Function1) this.extra;
                 v_2 BoxWithConstraints = (v_2) obj;
                 h0.t_2 $composer3 = (h0.t_2) obj2;
                 int $changed3 = (Integer) obj3;
@@ -317,7 +318,7 @@ public final class ScreenLambda implements q_2 {
                             objL6 = new c.BoardAction(8, onLevelClick, node);
                             $composer3.g0(objL6);
                         }
-                        MissionComposables.SlotCard(state2, m_2VarC, zH, zG, zG2, (r4.a_2) objL6, $composer3, 0, 0);
+                        MissionComposables.SlotCard(state2, m_2VarC, zH, zG, zG2, (Function0) objL6, $composer3, 0, 0);
                     }
                 } else {
                     $composer3.R();

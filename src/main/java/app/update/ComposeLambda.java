@@ -35,12 +35,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 
 
 // Two-argument lambdas sharing one class; kind selects the body.
-public final class ComposeLambda implements r4.p_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects which body e runs: 0 and 9 render activity content, 1 the update title, 2 counts
      * coroutine context elements, 3 and 4 handle composition callbacks, 5 forwards to a function,
@@ -64,7 +65,7 @@ public final class ComposeLambda implements r4.p_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object result;
         switch (this.kind) {
             case 0:
@@ -139,7 +140,7 @@ public final class ComposeLambda implements r4.p_2 {
                         effect = new CompletionTracker(mainActivity, boardState, completedState, null);
                         composer3.g0(effect);
                     }
-                    u_2.e(composer3, gamePhase, (r4.p_2) effect);
+                    u_2.e(composer3, gamePhase, (Function2) effect);
                     Theme.AppTheme(p0.j_2.c(67017084, new GameContent(mainActivity, screenState, completedState, levelState, boardState, activityState), composer3), composer3, 6);
                 } else {
                     composer3.R();

@@ -18,6 +18,7 @@ import t0.s_2;
 import t0.v_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ComposeLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
@@ -157,9 +158,9 @@ final class ComposeLambdaLibraryKinds {
                 }
                 return Unit.INSTANCE;
             case 5:
-                r4.l_2 function = (r4.l_2) this.capture;
+                Function1 function = (Function1) this.capture;
                 Unit unit = (Unit) p2;
-                function.g(p1);
+                function.invoke(p1);
                 return Unit.INSTANCE;
             case 6:
                 q.k1_2 scrollNode = (q.k1_2) this.capture;

@@ -4,14 +4,14 @@ import composable.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
 
 import material.Buttons;
 
 import runtime.ComposerScope;
 
 import game.starmap.MissionComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
    public final int kind;

@@ -10,9 +10,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Copies the APK download into the output stream, hashing it and posting progress changes.
-public final class DownloadCopier implements r4.l_2 {
+public final class DownloadCopier implements Function1 {
     /**
      * Copies the body of one open connection; CancelToken is checked before each read.
      */
@@ -46,7 +47,7 @@ public final class DownloadCopier implements r4.l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             HttpURLConnection connection = this.connection;
             CancelToken token = this.state;

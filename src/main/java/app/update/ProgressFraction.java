@@ -1,8 +1,9 @@
 package app.update;
 
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressFraction implements r4.a_2 {
+public final class ProgressFraction implements Function0 {
     public final int percent;
 
     public ProgressFraction(int percentage) {
@@ -10,7 +11,7 @@ public final class ProgressFraction implements r4.a_2 {
     }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
     // Divides by 100, so 45 becomes 0.45f; values outside 0 to 100 pass through unclamped.
     return Float.valueOf(((float)this.percent) / 100.0f);

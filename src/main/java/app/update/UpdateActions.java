@@ -2,8 +2,9 @@ package app.update;
 
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateActions implements r4.a_2 {
+public final class UpdateActions implements Function0 {
     public final int action;
     public final LitTilesUpdateActivity activity;
 
@@ -13,7 +14,7 @@ public final class UpdateActions implements r4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         LitTilesUpdateActivity activity = this.activity;

@@ -8,9 +8,10 @@ import de.mellevex.littiles.update.LitTilesUpdateActivity;
 
 import h0.k1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks of the update screen; kind selects the body.
-public final class UpdateCallback implements r4.l_2 {
+public final class UpdateCallback implements Function1 {
     /**
      * 0 handles the update-check result, 1 the install-preparation result, 2 download progress,
      * and any other value the download result.
@@ -24,7 +25,7 @@ public final class UpdateCallback implements r4.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 e4.g checkResult = (e4.g) obj;

@@ -10,6 +10,7 @@ import e0.v0_2;
 
 import h0.t_2;
 import h0.u1_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UpdateComposables
 {
@@ -39,7 +40,7 @@ public abstract class UpdateComposables
       contentStyle = new p0.d_2(371539603, false, updateText);
     }
 
-    public static final void UpdateContent(UpdateInfo manifest, r4.a_2 onConfirm, r4.a_2 onDismiss, t_2 composer, int changed)
+    public static final void UpdateContent(UpdateInfo manifest, Function0 onConfirm, Function0 onDismiss, t_2 composer, int changed)
     {
         onConfirm.getClass();
         onDismiss.getClass();

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives the self-update flow: throttled manifest check, download into the cache directory,
@@ -74,7 +75,7 @@ public final class UpdateManager {
      * The timestamp is saved before the check runs, so a failed or slow check still counts toward
      * the six-hour throttle.
      */
-    public void checkAutomatically(r4.l_2 callback) {
+    public void checkAutomatically(Function1 callback) {
         try {
             long now = System.currentTimeMillis();
             long last = prefs.getLong("last_automatic_check", 0L);
@@ -86,7 +87,7 @@ public final class UpdateManager {
             startUpdateCheck(callback);
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Automatische Updateprüfung konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
+            mainHandler.post(() -> callback.invoke(new e4.g(new e4.f_2(e))));
         }
     }
 
@@ -128,7 +129,7 @@ public final class UpdateManager {
             }).start();
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Update-Download konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> finishedCallback.g(new e4.g(new e4.f_2(e))));
+            mainHandler.post(() -> finishedCallback.invoke(new e4.g(new e4.f_2(e))));
         }
         return cancelToken;
     }
@@ -429,20 +430,20 @@ public final class UpdateManager {
     /**
      * The callback gets the boxed result: the info, null when there is no update, or the failure.
      */
-    public void startUpdateCheck(r4.l_2 callback) {
+    public void startUpdateCheck(Function1 callback) {
         try {
             new Thread(() -> {
                 try {
                     UpdateInfo info = fetchManifest();
-                    mainHandler.post(() -> callback.g(new e4.g(info)));
+                    mainHandler.post(() -> callback.invoke(new e4.g(info)));
                 } catch (Exception e) {
                     android.util.Log.e("LitTilesUpdater", "Updateprüfung konnte nicht abgeschlossen werden.", e);
-                    mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
+                    mainHandler.post(() -> callback.invoke(new e4.g(new e4.f_2(e))));
                 }
             }).start();
         } catch (Exception e) {
             android.util.Log.e("LitTilesUpdater", "Updateprüfung konnte nicht gestartet werden.", e);
-            mainHandler.post(() -> callback.g(new e4.g(new e4.f_2(e))));
+            mainHandler.post(() -> callback.invoke(new e4.g(new e4.f_2(e))));
         }
     }
 

@@ -10,9 +10,10 @@ import t1.e_2;
 
 import v0.m_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The update screen's container (kind 0): a full-screen dark box holding the panel with the screen's column. */
-public final class UpdateScreenLambda implements r4.p_2 {
+public final class UpdateScreenLambda implements Function2 {
     public final int kind;
     public final Object activity;
     public final Object uiState;
@@ -24,7 +25,7 @@ public final class UpdateScreenLambda implements r4.p_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         t_2 composer = (t_2) p1;
         int changed = (Integer) p2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {

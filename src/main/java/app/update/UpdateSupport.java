@@ -65,7 +65,7 @@ public abstract class UpdateSupport {
         try {
             BufferedOutputStream out = new BufferedOutputStream(fileOutputStream);
             try {
-                copier.g(out);
+                copier.invoke(out);
                 out.flush();
                 // make sure the data reaches the disk before it is verified
                 fileOutputStream.getFD().sync();

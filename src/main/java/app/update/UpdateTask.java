@@ -32,7 +32,7 @@ public final class UpdateTask implements Runnable {
                 UpdateCallback updateCallback = (UpdateCallback) this.callback;
                 // A cancelled token drops the result so no callback fires after cancellation.
                 if (!cancelToken.cancelled) {
-                    updateCallback.g(new e4.g(this.extra));
+                    updateCallback.invoke(new e4.g(this.extra));
                 }
                 break;
             case 1:

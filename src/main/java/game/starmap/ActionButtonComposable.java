@@ -1,7 +1,5 @@
 package game.starmap;
 
-import callbacks.PairCallback;
-import callbacks.UnitCallback;
 
 import kotlin.Unit;
 
@@ -10,18 +8,20 @@ import locals.ComposableLambdas;
 import material.ButtonKt;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button whose click handler switches with enabled, so the same button either proceeds or retries.
  */
-public final class ActionButtonComposable implements PairCallback {
+public final class ActionButtonComposable implements Function2 {
     public final boolean enabled;
 
-    public final UnitCallback onEnabled;
+    public final Function0 onEnabled;
 
-    public final UnitCallback onDisabled;
+    public final Function0 onDisabled;
 
-    public ActionButtonComposable(final boolean enabled, final UnitCallback onEnabled, final UnitCallback onDisabled) {
+    public ActionButtonComposable(final boolean enabled, final Function0 onEnabled, final Function0 onDisabled) {
         this.enabled = enabled;
         this.onEnabled = onEnabled;
         this.onDisabled = onDisabled;

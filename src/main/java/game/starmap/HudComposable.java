@@ -4,7 +4,6 @@ import app.levels.BoardState;
 import app.levels.LevelDefinition;
 import app.levels.SpaceTile;
 
-import callbacks.PairCallback;
 
 import font.FontWeights;
 
@@ -55,12 +54,13 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three HUD pieces picked by variant: 0 shows title and tile count, 1 shows objective progress
  * with segments, any other value shows moves left or the status.
  */
-public final class HudComposable implements PairCallback {
+public final class HudComposable implements Function2 {
     public final int variant;
 
     public final BoardState state;

@@ -2,7 +2,6 @@ package game.starmap;
 
 import app.levels.PlotTwistDefinition;
 
-import callbacks.PairCallback;
 
 import font.FontWeights;
 
@@ -13,11 +12,12 @@ import material.TextKt;
 import runtime.Composer;
 
 import theme.Palette;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plot-twist texts: variant 0 shows the title line, any other value shows the briefing and goal.
  */
-public final class InfoTextComposable implements PairCallback {
+public final class InfoTextComposable implements Function2 {
     public final int variant;
 
     public final PlotTwistDefinition info;

@@ -57,6 +57,8 @@ import v0.m_2;
 
 import w.SectionRestart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MissionComposables
 {
@@ -115,7 +117,7 @@ public abstract class MissionComposables
 				composer.g0(drawSlot);
 			}
 
-			p_2.a(fill, (r4.l_2) drawSlot, composer, 54);
+			p_2.a(fill, (Function1) drawSlot, composer, 54);
 			composer.p(true);
 		}
 		else
@@ -215,7 +217,7 @@ public abstract class MissionComposables
 			updateScope.d = new SectionComposable(board, resultModifier, changed, 0);
 	}
 
-	public static final void MissionContent(BoardState board, r4.l_2 onBack, r4.a_2 onRetry, r4.a_2 onNext, r4.a_2 onLeave, t_2 composer, int changed)
+	public static final void MissionContent(BoardState board, Function1 onBack, Function0 onRetry, Function0 onNext, Function0 onLeave, t_2 composer, int changed)
 	{
 		board.getClass();
 
@@ -425,7 +427,7 @@ public abstract class MissionComposables
 		}
 	}
 
-	public static final void Panel(BoardState board, r4.l_2 onClick, m_2 modifier, t_2 composer, int changed)
+	public static final void Panel(BoardState board, Function1 onClick, m_2 modifier, t_2 composer, int changed)
 	{
 		board.getClass();
 		onClick.getClass();
@@ -456,7 +458,7 @@ public abstract class MissionComposables
 		}
 	}
 
-	public static final void SlotCard(SpaceKind kind, m_2 modifier, boolean selectable, boolean hidden, boolean locked, r4.a_2 onClick, t_2 composer, int changed, int defaults)
+	public static final void SlotCard(SpaceKind kind, m_2 modifier, boolean selectable, boolean hidden, boolean locked, Function0 onClick, t_2 composer, int changed, int defaults)
 	{
 		m_2 modifier1 = modifier;
 
@@ -491,7 +493,7 @@ public abstract class MissionComposables
 			n6 |= composer.g(locked) ? 16384 : 8192;
 
 		int n8 = defaults & 0x20;
-		r4.a_2 clickAction;
+		Function0 clickAction;
 
 		if (n8 != 0)
 		{
@@ -557,7 +559,7 @@ public abstract class MissionComposables
 				composer.g0(semantics);
 			}
 
-			m_2 modifier3 = a2.n_2.a(modifier2, (r4.l_2) semantics);
+			m_2 modifier3 = a2.n_2.a(modifier2, (Function1) semantics);
 			// The card is clickable only when it is selectable and an action exists; a null action
 			// leaves it inert even when selectable.
 			boolean changed4 = selectable && clickAction != null;
@@ -572,7 +574,7 @@ public abstract class MissionComposables
 				composer.g0(clickHandler);
 			}
 
-			m_2 modifier4 = p_2.g(modifier3, changed4, (r4.a_2) clickHandler, 14);
+			m_2 modifier4 = p_2.g(modifier3, changed4, (Function0) clickHandler, 14);
 
 			e0_2 boxMeasurePolicy = t.p_2.d(v0.b_2.h, false);
 			int compositeKeyHash = Long.hashCode(composer.T);
@@ -605,7 +607,7 @@ public abstract class MissionComposables
 				composer.g0(drawBackground);
 			}
 
-			p_2.a(backgroundFill, (r4.l_2) drawBackground, composer, 54);
+			p_2.a(backgroundFill, (Function1) drawBackground, composer, 54);
 
 			PlanetIcon(kind, t.j_2.g(0.64F), composer, changed8 | 0x30);
 
@@ -633,7 +635,7 @@ public abstract class MissionComposables
 					composer.g0(drawer);
 				}
 
-				p_2.a(g5_2, (r4.l_2) drawer, composer, 6);
+				p_2.a(g5_2, (Function1) drawer, composer, 6);
 				composer.p(false);
 			}
 
@@ -778,7 +780,7 @@ public abstract class MissionComposables
 		}
 	}
 
-	public static final void ResultDialog(BoardState board, r4.a_2 onNext, r4.a_2 onLeave, t_2 composer, int changed)
+	public static final void ResultDialog(BoardState board, Function0 onNext, Function0 onLeave, t_2 composer, int changed)
 	{
 		composer.X(-310610222);
 		int n2 = (composer.h(board) ? 4 : 2) | changed;
@@ -857,7 +859,7 @@ public abstract class MissionComposables
 			p0.d_2 dialog_1_composable = p0.j_2.c(-1467595258, new TextComposable(title, 0), composer);
 			p0.d_2 dialog_2_composable = p0.j_2.c(-345316059, new TextComposable(message, 1), composer);
 
-			e0.v0_2.a((r4.a_2) onDismissRequest, dialog_3_composable, null, dialog_4_composable, dialog_1_composable, dialog_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 16020);
+			e0.v0_2.a((Function0) onDismissRequest, dialog_3_composable, null, dialog_4_composable, dialog_1_composable, dialog_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 16020);
 		}
 		else
 		{
@@ -973,7 +975,7 @@ public abstract class MissionComposables
 			u_2.r(composer, modifierParam1);
 			u_2.v(composer, h0_32, slotParam4);
 
-			content.e(composer, 6);
+			content.invoke(composer, 6);
 			composer.p(true);
 			composer.p(true);
 		}
@@ -1145,7 +1147,7 @@ public abstract class MissionComposables
 		}
 	}
 
-	public static final void ActionRow(BoardState board, r4.a_2 onClick, t_2 composer, int changed)
+	public static final void ActionRow(BoardState board, Function0 onClick, t_2 composer, int changed)
 	{
 		composer.X(-367537488);
 		int n2 = changed | (composer.h(board) ? 4 : 2);
@@ -1175,7 +1177,7 @@ public abstract class MissionComposables
 
 			// There is no dismiss or secondary button here, so the retry button is the only way to
 			// leave the notice.
-			e0.v0_2.a((r4.a_2) onDismissRequest, action_4_composable, null, null, action_1_composable, action_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 16028);
+			e0.v0_2.a((Function0) onDismissRequest, action_4_composable, null, null, action_1_composable, action_2_composable, null, n4, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 16028);
 		}
 		else
 		{

@@ -1,23 +1,23 @@
 package game.starmap;
 
-import callbacks.PairCallback;
-import callbacks.UnitCallback;
 
 import kotlin.Unit;
 
 import material.ButtonKt;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Secondary button shown only when not enabled.
  */
-public final class OptionalButtonComposable implements PairCallback {
+public final class OptionalButtonComposable implements Function2 {
     public final boolean enabled;
 
-    public final UnitCallback onClick;
+    public final Function0 onClick;
 
-    public OptionalButtonComposable(final boolean enabled, final UnitCallback onClick) {
+    public OptionalButtonComposable(final boolean enabled, final Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

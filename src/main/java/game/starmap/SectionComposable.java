@@ -2,7 +2,6 @@ package game.starmap;
 
 import app.levels.BoardState;
 
-import callbacks.PairCallback;
 
 import kotlin.Unit;
 
@@ -10,11 +9,12 @@ import runtime.Composer;
 import runtime.StateFactory;
 
 import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: variant 0 re-invokes Header, any other value re-invokes SlotRow.
  */
-public final class SectionComposable implements PairCallback {
+public final class SectionComposable implements Function2 {
     public final int variant;
 
     public final BoardState state;

@@ -2,7 +2,6 @@ package game.starmap;
 
 import android.graphics.Path;
 
-import callbacks.IntCallback;
 
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -17,12 +16,13 @@ import graphics.Paths;
 import kotlin.Unit;
 
 import theme.Palette;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the same octagon as SlotShape; if the shape changes there, this path must change
  * to match.
  */
-public final class ShardDrawer implements IntCallback {
+public final class ShardDrawer implements Function1 {
     public final boolean $highlighted;
 
     public ShardDrawer(boolean highlighted) {
@@ -30,7 +30,7 @@ public final class ShardDrawer implements IntCallback {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         DrawingScope scope = (DrawingScope) value;
         // For a 300x300 area the cut is 45.
         float cut = Sizes.minDimension(scope.getSize()) * 0.15F;

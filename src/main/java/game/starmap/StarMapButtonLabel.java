@@ -1,17 +1,17 @@
 package game.starmap;
 
-import callbacks.TripleCallback;
 
 import kotlin.Unit;
 
 import material.TextKt;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content; the label depends only on whether the action is enabled.
  */
-public final class StarMapButtonLabel implements TripleCallback {
+public final class StarMapButtonLabel implements Function3 {
     public final boolean $enabled;
 
     public StarMapButtonLabel(final boolean enabled) {

@@ -2,8 +2,6 @@ package game.starmap;
 
 import app.levels.SpaceKind;
 
-import callbacks.PairCallback;
-import callbacks.UnitCallback;
 
 import kotlin.Unit;
 
@@ -11,11 +9,13 @@ import runtime.Composer;
 import runtime.StateFactory;
 
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes SlotCard with the captured arguments when its group recomposes.
  */
-public final class StarMapScreen implements PairCallback {
+public final class StarMapScreen implements Function2 {
     public final SpaceKind state;
 
     public final Modifier modifier;
@@ -26,13 +26,13 @@ public final class StarMapScreen implements PairCallback {
 
     public final boolean checked;
 
-    public final UnitCallback onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
     public final int mask;
 
-    public StarMapScreen(final SpaceKind state, final Modifier modifier, final boolean enabled, final boolean active, final boolean checked, final UnitCallback onClick, final int changed, final int mask) {
+    public StarMapScreen(final SpaceKind state, final Modifier modifier, final boolean enabled, final boolean active, final boolean checked, final Function0 onClick, final int changed, final int mask) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class StarMapScreen implements PairCallback {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on so the re-invoked call does not skip on stale change flags.
         int flags = StateFactory.updateChangedFlags(this.changed | 1);
-        MissionComposables.SlotCard(this.state, (v0.m_2) this.modifier, this.enabled, this.active, this.checked, (r4.a_2) this.onClick, composer, flags, this.mask);
+        MissionComposables.SlotCard(this.state, (v0.m_2) this.modifier, this.enabled, this.active, this.checked, (Function0) this.onClick, composer, flags, this.mask);
         return Unit.INSTANCE;
     }
 }

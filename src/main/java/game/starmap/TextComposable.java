@@ -1,6 +1,5 @@
 package game.starmap;
 
-import callbacks.PairCallback;
 
 import font.FontWeights;
 
@@ -11,11 +10,12 @@ import material.TextKt;
 import runtime.Composer;
 
 import theme.Palette;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Muted text lambda: variant 0 renders it bold, any other value renders it at normal weight.
  */
-public final class TextComposable implements PairCallback {
+public final class TextComposable implements Function2 {
     public final int variant;
 
     public final String text;

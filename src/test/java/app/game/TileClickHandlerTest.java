@@ -26,7 +26,7 @@ public class TileClickHandlerTest {
     private static BoardState tap(MutableStateHolder state, int... tileIds) {
         TileClickHandler handler = new TileClickHandler(state, 0);
         for (int tileId : tileIds) {
-            handler.g(tileId);
+            handler.invoke(tileId);
         }
         return (BoardState) state.getValue();
     }

@@ -54,6 +54,8 @@ import t.y_2;
 import t.z_2;
 
 import w.SectionRestart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MissionScreensKt {
     public static final p0.d_2 HeaderLambda;
@@ -125,7 +127,7 @@ public abstract class MissionScreensKt {
         }
     }
 
-    public static final void MissionContent(Level level, r4.l_2 boardContent, r4.a_2 onContinue, r4.a_2 onRetry, r4.a_2 onExit, t_2 composer, int changed) {
+    public static final void MissionContent(Level level, Function1 boardContent, Function0 onContinue, Function0 onRetry, Function0 onExit, t_2 composer, int changed) {
         // state is read once before the group opens, and the dialog choice below uses this
         // snapshot.
         LevelState state = level.state;
@@ -327,7 +329,7 @@ public abstract class MissionScreensKt {
             u_2.n(composer, hashCode2, setCompositeKey);
             u_2.r(composer, initNode);
             u_2.v(composer, materialized2, setModifier);
-            content.e(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
@@ -339,7 +341,7 @@ public abstract class MissionScreensKt {
         }
     }
 
-    public static final void TileItem(Symbol tile, v0.m_2 modifier, boolean draggable, boolean removable, boolean showShadow, r4.a_2 unitLambda, t_2 composer, int changed, int defaults) {
+    public static final void TileItem(Symbol tile, v0.m_2 modifier, boolean draggable, boolean removable, boolean showShadow, Function0 unitLambda, t_2 composer, int changed, int defaults) {
         composer.X(579784795);
         // Each parameter owns three bits of $dirty, starting at bit 1: 4 means changed, 2
         // unchanged, 6 static. tile is compared by its ordinal.
@@ -365,7 +367,7 @@ public abstract class MissionScreensKt {
             $dirty |= composer.g(showShadow) ? 16384 : 8192;
         }
         int unitLambdaDefault = defaults & 0x20;
-        r4.a_2 unitLambda2;
+        Function0 unitLambda2;
         if (unitLambdaDefault != 0) {
             $dirty |= 0x30000;
             unitLambda2 = unitLambda;
@@ -399,7 +401,7 @@ public abstract class MissionScreensKt {
                 describe = new c.TileCardSemantics(16, tile, state);
                 composer.g0(describe);
             }
-            v0.m_2 semanticsModifier = a2.n_2.a(modifier, (r4.l_2) describe);
+            v0.m_2 semanticsModifier = a2.n_2.a(modifier, (Function1) describe);
             // A tile reacts to clicks only when it is draggable and also has a callback.
             boolean clickable = draggable && unitLambda2 != null;
             // The click wrapper is rebuilt only when unitLambda's bits read 4 (changed).
@@ -409,7 +411,7 @@ public abstract class MissionScreensKt {
                 onClick = new TileCardClick(unitLambda2, 1);
                 composer.g0(onClick);
             }
-            v0.m_2 clickModifier = p.p_2.g(semanticsModifier, clickable, (r4.a_2) onClick, 14);
+            v0.m_2 clickModifier = p.p_2.g(semanticsModifier, clickable, (Function0) onClick, 14);
             e0_2 boxMeasurePolicy = t.p_2.d(v0.b_2.d, false);
             int hashCode = Long.hashCode(composer.T);
             p0.h_2 localMap = composer.l();
@@ -554,7 +556,7 @@ public abstract class MissionScreensKt {
         }
     }
 
-    public static final void MissionResultDialog(Level level, r4.a_2 onContinue, r4.a_2 onRetry, t_2 composer, int changed) {
+    public static final void MissionResultDialog(Level level, Function0 onContinue, Function0 onRetry, t_2 composer, int changed) {
         composer.X(-310610222);
         int $dirty = (composer.h(level) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -601,7 +603,7 @@ public abstract class MissionScreensKt {
                 onDismiss = new b0.DialogDismissRequest(2);
                 composer.g0(onDismiss);
             }
-            e0.v0_2.a((r4.a_2) onDismiss, p0.j_2.c(-1661744758, new ResultTitleLambda(won, onRetry, onContinue), composer), null,
+            e0.v0_2.a((Function0) onDismiss, p0.j_2.c(-1661744758, new ResultTitleLambda(won, onRetry, onContinue), composer), null,
                     p0.j_2.c(582813640, new ResultActionLambda(won, onRetry), composer), p0.j_2.c(-1467595258, new ResultTextLambda(resultTitle, 0), composer),
                     p0.j_2.c(-345316059, new ResultTextLambda(description, 1), composer), null, longColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 16020);
         } else {
@@ -692,7 +694,7 @@ public abstract class MissionScreensKt {
         }
     }
 
-    public static final void TileBoard(Level level, r4.l_2 boardContent, v0.m_2 modifier, t_2 composer, int changed) {
+    public static final void TileBoard(Level level, Function1 boardContent, v0.m_2 modifier, t_2 composer, int changed) {
         composer.X(609063961);
         int $dirty = (composer.h(level) ? 4 : 2) | changed | (composer.f(modifier) ? 256 : 128);
         if (composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -810,7 +812,7 @@ public abstract class MissionScreensKt {
         }
     }
 
-    public static final void TwistDialog(Level level, r4.a_2 onContinue, t_2 composer, int changed) {
+    public static final void TwistDialog(Level level, Function0 onContinue, t_2 composer, int changed) {
         composer.X(-367537488);
         int $dirty = changed | (composer.h(level) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -826,7 +828,7 @@ public abstract class MissionScreensKt {
                 onDismiss = new b0.DialogDismissRequest(2);
                 composer.g0(onDismiss);
             }
-            e0.v0_2.a((r4.a_2) onDismiss, p0.j_2.c(-856096008, new ButtonContent(onContinue, 2), composer), null, null,
+            e0.v0_2.a((Function0) onDismiss, p0.j_2.c(-856096008, new ButtonContent(onContinue, 2), composer), null, null,
                     p0.j_2.c(144145404, new WaveTextLambda(twist, 0), composer), p0.j_2.c(-679536067, new WaveTextLambda(twist, 1), composer), null, longColor, 0L, 0L,
                     0L, 0.0F, null, composer, 102432822, 16028);
         } else {

@@ -2,12 +2,13 @@ package app.ui.state;
 
 import e0.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 
 
 /** The update dialog's text (kind 10); R8 merged library lambdas into the same class. */
-public final class UpdateTextLambda implements r4.p_2 {
+public final class UpdateTextLambda implements Function2 {
     public final int kind;
 
     public UpdateTextLambda(int kind) {
@@ -15,7 +16,7 @@ public final class UpdateTextLambda implements r4.p_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Cases 1, 3, 4, 5 and 8 build an Object array, one slot per field, and hand it to
         // a.a_2.e; the slot order is what any reader of that array relies on.
         switch (kind) {

@@ -14,7 +14,8 @@ import backhandler.BackLambda;
 
 import composable.ComposableLambdaImpl;
 
-import core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.game.ActivityAction;
 
@@ -26,15 +27,15 @@ import app.update.UpdateManager;
 
 public final class MainActivity extends ComponentActivity {
    public static final int DEFAULT_ID = 0;
-   public final LazyHolder updater;
-   public final LazyHolder lazyModel;
+   public final Lazy updater;
+   public final Lazy lazyModel;
    public final MutableStateHolder dialogState;
 
    public MainActivity() {
       // Both holders defer creating their value until the first getValue call.
-      LazyHolder updater = new LazyHolder(new ActivityAction(this, 1));
+      Lazy updater = LazyKt.lazy(new ActivityAction(this, 1));
       this.updater = updater;
-      LazyHolder lazyModel = new LazyHolder(new ActivityAction(this, 2));
+      Lazy lazyModel = LazyKt.lazy(new ActivityAction(this, 2));
       this.lazyModel = lazyModel;
       // No dialog is shown until a value is set.
       MutableStateHolder dialogState = StateFactory.mutableStateOf(null);

@@ -20,6 +20,7 @@ import app.levels.ProgressStore;
 import de.mellevex.littiles.update.LitTilesUpdateActivity;
 import standin.Screen;
 import standin.UiNode;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarMapTest {
@@ -47,7 +48,7 @@ public class StarMapTest {
         String before = Screen.dump(activity);
         assertFalse(Screen.click(activity, "MERKUR"));
         UiNode lockedRow = Ui.clickableWith(activity, "MERKUR");
-        ((r4.a_2) lockedRow.modifier.find("clickable").args[1]).a();
+        ((Function0) lockedRow.modifier.find("clickable").args[1]).invoke();
         Ui.idle();
         assertEquals(before, Screen.dump(activity));
     }

@@ -26,7 +26,8 @@ import codes.CodeGenerator;
 
 import composable.ComposableLambdaImpl;
 
-import core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,12 +63,12 @@ public final class LitTilesUpdateActivity extends ComponentActivity {
    public static final int DEFAULT_REQUEST = 0;
    public DownloadedUpdate downloadInfo;
    public CancelToken downloadCancel;
-   public final LazyHolder updater;
+   public final Lazy updater;
    public final MutableStateHolder uiState;
    public final ResultLauncher installLauncher;
 
    public LitTilesUpdateActivity() {
-      LazyHolder updater = new LazyHolder(new UpdateActions(this, 3));
+      Lazy updater = LazyKt.lazy(new UpdateActions(this, 3));
       this.updater = updater;
       // Mask 12 starts the screen with no progress and RetryAction.NONE.
       MutableStateHolder uiState = StateFactory.mutableStateOf(new UpdateUiState("LitTiles aktualisieren", "Suche nach der neuesten Version \u2026", (Integer)null, (RetryAction)null, 12));
