@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class Buttons {
     public static void button(Function0 onClick, ui.Modifier modifier, boolean enabled, c1.e0_2 shape, Object colors, Object elevation,
             Object border, ComposableLambdaImpl content, runtime.ComposerScope composer, int changed, int defaults) {
-        e0.v0_2.b((Function0) onClick, (v0.m_2) modifier, enabled, shape, colors, elevation, border, content, (h0.t_2) composer, changed, defaults);
+        e0.v0_2.b(onClick, (v0.m_2) modifier, enabled, shape, colors, elevation, border, content, (h0.t_2) composer, changed, defaults);
     }
 
     public static void outlinedButton(Function0 onClick, ui.Modifier modifier, boolean enabled, c1.e0_2 shape, Object colors,
             Object border, ComposableLambdaImpl content, runtime.ComposerScope composer, int changed, int defaults) {
-        e0.v0_2.c((Function0) onClick, (v0.m_2) modifier, enabled, shape, colors, border, content, (h0.t_2) composer, changed, defaults);
+        e0.v0_2.c(onClick, (v0.m_2) modifier, enabled, shape, colors, border, content, (h0.t_2) composer, changed, defaults);
     }
 }

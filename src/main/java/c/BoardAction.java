@@ -1,8 +1,5 @@
 package c;
 
-import de.mellevex.littiles.MainActivity;
-
-
 import app.levels.BoardBuilder;
 import app.levels.LevelDefinition;
 import app.levels.SpaceTile;
@@ -10,16 +7,9 @@ import app.levels.SpaceTile;
 import h0.a1_2;
 import h0.t2_2;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-
-
-
-
 
 /**
  * One task type whose action is selected by kind. The meaning of first and second depends on kind.
@@ -42,8 +32,6 @@ public final class BoardAction implements Function0 {
             case 6: {
                 t2_2 levelState = (a1_2)this.first;
                 a1_2 boardState = (a1_2)this.second;
-                int stable = MainActivity.DEFAULT_ID;
-                List layout = BoardBuilder.layoutWide;
                 // Rebuild the board from whatever level is current at the time the task runs.
                 boardState.setValue(BoardBuilder.buildLevel(((LevelDefinition)levelState.getValue())));
                 return Unit.INSTANCE;

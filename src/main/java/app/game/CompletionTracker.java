@@ -17,7 +17,6 @@ import java.util.Set;
 
 import k4.i_2;
 
-
 import app.levels.BoardState;
 import app.levels.GamePhase;
 import app.levels.Planet;
@@ -62,7 +61,6 @@ public final class CompletionTracker extends i_2 implements Function2 {
         a1_2 state = this.gameState;
         a_2.S(obj);
         try {
-            int defaultId = MainActivity.DEFAULT_ID;
             if (((BoardState) state.getValue()).status == GamePhase.WON) {
                 // Only saves when the planet is not yet in the set, so repeated runs on a won
                 // board write nothing twice.

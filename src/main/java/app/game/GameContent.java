@@ -21,7 +21,6 @@ import h0.t_2;
 
 import java.util.Set;
 
-
 import v.ScreenAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,6 @@ public final class GameContent implements Function2 {
         Object rememberedValue2;
         t_2 composer = (t_2) obj;
         int intValue = (Integer) obj2;
-        int defaultId = MainActivity.DEFAULT_ID;
         // Skips the body when the composer reports that it can be skipped; R() then keeps the
         // earlier output.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {

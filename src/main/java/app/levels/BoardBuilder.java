@@ -353,7 +353,7 @@ public abstract class BoardBuilder {
             if (groupSize == layouts.size()) {
                 base = (Pair) layouts.get(slotIndex);
             } else {
-                base = (Pair) layoutWide.get(slotIndex);
+                base = layoutWide.get(slotIndex);
             }
             int rotationSeed = layoutSeed + groupIndex;
             float x;

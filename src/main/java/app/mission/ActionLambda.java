@@ -1,20 +1,12 @@
 package app.mission;
 
-
-
-
 import app.levels.LevelCatalog;
 import app.levels.LevelDefinition;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 
 /**
  * Callback that dispatches on kind; each case reads state, items and scope as different types, so

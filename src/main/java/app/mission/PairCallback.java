@@ -1,11 +1,8 @@
 package app.mission;
 
-
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-
 
 /**
  * Callback that dispatches on kind to one of three behaviors, using first and second as that case

@@ -1,13 +1,6 @@
 package app.mission;
 
-
-
 import app.levels.LevelDefinition;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-
-
 
 import kotlin.jvm.functions.Function2;
 

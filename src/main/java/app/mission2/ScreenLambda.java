@@ -1,6 +1,5 @@
 package app.mission2;
 
-
 import app.levels.LevelDefinition;
 import app.levels.BoardState;
 import app.levels.SpaceKind;
@@ -33,7 +32,6 @@ import h0.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
 
 import t.h_2;
 import t.t_2;
@@ -159,7 +157,6 @@ public final class ScreenLambda implements Function3 {
                 t_2 stateFor = (t_2) obj;
                 h0.t_2 $composer2 = (h0.t_2) obj2;
                 int $changed2 = (Integer) obj3;
-                int i2 = LitTilesUpdateActivity.DEFAULT_REQUEST;
                 stateFor.getClass();
                 if ($composer2.O($changed2 & 1, ($changed2 & 17) != 16)) {
                     m_2 m_2VarH = t.j_2.h(j_2.a, 1.0f);

@@ -1,7 +1,5 @@
 package app.update;
 
-
-
 import app.game.CompletionTracker;
 import app.game.GameContent;
 import app.game.Screen;
@@ -22,23 +20,14 @@ import de.mellevex.littiles.update.LitTilesUpdateActivity;
 
 import e0.g1_2;
 
-
 import h0.a1_2;
 import h0.k1_2;
 import h0.t_2;
-import h0.u1_2;
 import h0.u_2;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-
-
 
 // Two-argument lambdas sharing one class; kind selects the body.
 public final class ComposeLambda implements Function2 {
@@ -72,7 +61,6 @@ public final class ComposeLambda implements Function2 {
                 LitTilesUpdateActivity litTilesUpdateActivity = (LitTilesUpdateActivity) this.capture;
                 t_2 composer = (t_2) p1;
                 int flags = (Integer) p2;
-                int defaultRequest = LitTilesUpdateActivity.DEFAULT_REQUEST;
                 // Bit 0 of flags and whether the low two bits equal 2 decide whether the content
                 // is emitted; when O returns false, R skips the group and leaves the earlier
                 // output in place.
@@ -99,7 +87,6 @@ public final class ComposeLambda implements Function2 {
                 MainActivity mainActivity = (MainActivity) this.capture;
                 t_2 composer3 = (t_2) p1;
                 int mainFlags = (Integer) p2;
-                int defaultId = MainActivity.DEFAULT_ID;
                 if (composer3.O(mainFlags & 1, (mainFlags & 3) != 2)) {
                     // Each state holder is created once, on first composition, while the slot
                     // still holds the empty marker; later recompositions reuse the same object.
@@ -119,7 +106,6 @@ public final class ComposeLambda implements Function2 {
                     a1_2 levelState = (a1_2) level;
                     Object board = composer3.L();
                     if (board == empty) {
-                        List list2 = BoardBuilder.layoutWide;
                         board = u_2.p(BoardBuilder.buildLevel((LevelDefinition) levelState.getValue()));
                         composer3.g0(board);
                     }

@@ -1,6 +1,5 @@
 package app.update;
 
-import de.mellevex.littiles.update.LitTilesUpdateActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressFraction implements Function0 {
@@ -12,7 +11,6 @@ public final class ProgressFraction implements Function0 {
 
   @Override
   public final Object invoke() {
-    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
     // Divides by 100, so 45 becomes 0.45f; values outside 0 to 100 pass through unclamped.
     return Float.valueOf(((float)this.percent) / 100.0f);
   }

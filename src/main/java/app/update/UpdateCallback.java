@@ -30,7 +30,6 @@ public final class UpdateCallback implements Function1 {
             case 0:
                 e4.g checkResult = (e4.g) obj;
                 LitTilesUpdateActivity litTilesUpdateActivity = this.activity;
-                int defaultRequest = LitTilesUpdateActivity.DEFAULT_REQUEST;
                 k1_2 uiState = litTilesUpdateActivity.uiState;
                 // Results can arrive after the activity has closed; they are dropped then, so no
                 // state change or intent is sent to a dead activity.
@@ -61,7 +60,6 @@ public final class UpdateCallback implements Function1 {
             case 1:
                 e4.g installResult = (e4.g) obj;
                 LitTilesUpdateActivity litTilesUpdateActivity2 = this.activity;
-                int defaultRequest2 = LitTilesUpdateActivity.DEFAULT_REQUEST;
                 if (!litTilesUpdateActivity2.isFinishing() && !litTilesUpdateActivity2.isDestroyed()) {
                     Object value2 = installResult.d;
                     Throwable failure2 = e4.g.a(value2);
@@ -84,7 +82,6 @@ public final class UpdateCallback implements Function1 {
             default:
                 e4.g downloadResult = (e4.g) obj;
                 LitTilesUpdateActivity litTilesUpdateActivity3 = this.activity;
-                int defaultRequest3 = LitTilesUpdateActivity.DEFAULT_REQUEST;
                 if (!litTilesUpdateActivity3.isFinishing() && !litTilesUpdateActivity3.isDestroyed()) {
                     // Cleared first, since after a result there is nothing left to cancel.
                     litTilesUpdateActivity3.downloadCancel = null;

@@ -1,9 +1,6 @@
 package app.update;
 
-import android.content.Context;
 import android.util.Log;
-
-
 
 // Runnables sharing one class; kind selects the body.
 public final class UpdateTask implements Runnable {

@@ -2,7 +2,6 @@ package game.starmap;
 
 import app.levels.SpaceKind;
 
-
 import kotlin.Unit;
 
 import runtime.Composer;
@@ -48,7 +47,7 @@ public final class StarMapScreen implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on so the re-invoked call does not skip on stale change flags.
         int flags = StateFactory.updateChangedFlags(this.changed | 1);
-        MissionComposables.SlotCard(this.state, (v0.m_2) this.modifier, this.enabled, this.active, this.checked, (Function0) this.onClick, composer, flags, this.mask);
+        MissionComposables.SlotCard(this.state, (v0.m_2) this.modifier, this.enabled, this.active, this.checked, this.onClick, composer, flags, this.mask);
         return Unit.INSTANCE;
     }
 }
