@@ -35,18 +35,15 @@ public final class ActivityAction implements Function0 {
                 ((UpdateManager) activity.updater.getValue()).openUpdateScreen();
                 return unit;
             case 1: {
-                int defaultId = MainActivity.DEFAULT_ID;
                 return new UpdateManager(activity);
             }
             case 2: {
-                int defaultId = MainActivity.DEFAULT_ID;
                 return new ProgressStore(activity);
             }
             case 3:
                 activity.dialogState.setValue(null);
                 return unit;
             default: {
-                int defaultId = MainActivity.DEFAULT_ID;
                 ((UpdateManager) activity.updater.getValue()).openUpdateScreen();
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.game;
 
-import de.mellevex.littiles.MainActivity;
-
 import kotlin.Unit;
 
 import h0.a1_2;
@@ -47,7 +45,6 @@ public final class TileClickHandler implements Function1 {
         switch (kind) {
             case 0: {
                 int tileId = (Integer) obj;
-                int defaultId = MainActivity.DEFAULT_ID;
                 BoardState boardState = (BoardState) state.getValue();
                 Iterable<SpaceTile> tiles = boardState.tiles;
                 update: {
@@ -80,7 +77,7 @@ public final class TileClickHandler implements Function1 {
                         }
                         // Rebuilds the tile list with the tapped tile copied and its last flag set
                         // to true; every other tile is kept as is.
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tiles, 10));
+                        ArrayList newTiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(tiles, 10));
                         for (SpaceTile spaceTile : tiles) {
                             if (spaceTile.tileId == tileId) {
                                 int id = spaceTile.tileId;
@@ -91,7 +88,7 @@ public final class TileClickHandler implements Function1 {
                                 Set set = spaceTile.blockerIds;
                                 spaceTile = new SpaceTile(id, tileKind, posX, posY, layer, set, true);
                             }
-                            arrayList.add(spaceTile);
+                            newTiles.add(spaceTile);
                         }
                         // The tray is rebuilt with the tapped tile's kind before counting, so the
                         // new tile counts toward the match.
@@ -118,40 +115,40 @@ public final class TileClickHandler implements Function1 {
                         }
                         // tileUses counts clears per kind, e.g. a second clear of a kind stores 2.
                         // The map is copied, never changed in place.
-                        Map map = boardState.matchedTriples;
+                        Map tileUses = boardState.matchedTriples;
                         if (cleared) {
-                            Integer num = (Integer) map.get(spaceKind);
-                            Integer uses = (num != null ? num.intValue() : 0) + 1;
+                            Integer clears = (Integer) tileUses.get(spaceKind);
+                            Integer uses = (clears != null ? clears.intValue() : 0) + 1;
                             // An empty map becomes an immutable singleton; otherwise a
                             // LinkedHashMap copy keeps the insertion order.
-                            if (map.isEmpty()) {
-                                map = Collections.singletonMap(spaceKind, uses);
+                            if (tileUses.isEmpty()) {
+                                tileUses = Collections.singletonMap(spaceKind, uses);
                             } else {
-                                LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                                LinkedHashMap linkedHashMap = new LinkedHashMap(tileUses);
                                 linkedHashMap.put(spaceKind, uses);
-                                map = linkedHashMap;
+                                tileUses = linkedHashMap;
                             }
                         }
                         int moves = boardState.movesUsed + 1;
                         PlotTwistDefinition plotTwist = boardState.level.mission.twist;
-                        boolean finished = boardState.twistTriggered;
+                        boolean wasTriggered = boardState.twistTriggered;
                         // The plot twist fires once, on the first move reaching triggerMove while
-                        // not finished; e.g. with triggerMove 24 it fires on move 24.
-                        boolean twistTriggered = !finished && moves >= plotTwist.triggerMove;
-                        boolean nowFinished = finished || twistTriggered;
-                        boolean rank = twistTriggered ? false : boardState.twistAcknowledged;
-                        int limitValue;
-                        if (twistTriggered) {
-                            // On the twist, limitValue takes the clear count of the tracked kind,
+                        // not yet triggered; e.g. with triggerMove 24 it fires on move 24.
+                        boolean twistFires = !wasTriggered && moves >= plotTwist.triggerMove;
+                        boolean triggered = wasTriggered || twistFires;
+                        boolean acknowledged = twistFires ? false : boardState.twistAcknowledged;
+                        int baseline;
+                        if (twistFires) {
+                            // On the twist, baseline takes the clear count of the tracked kind,
                             // or 0 if that kind was never cleared.
-                            Integer trackedUses = (Integer) map.get(plotTwist.targetKind);
-                            limitValue = trackedUses != null ? trackedUses : 0;
+                            Integer trackedUses = (Integer) tileUses.get(plotTwist.targetKind);
+                            baseline = trackedUses != null ? trackedUses : 0;
                         } else {
-                            limitValue = boardState.twistBaselineTriples;
+                            baseline = boardState.twistBaselineTriples;
                         }
                         // The twist's deadline is the move count plus its window, e.g. 24 + 9 gives 33.
-                        Integer activeTrayCapacity = twistTriggered ? Integer.valueOf(moves + plotTwist.moveWindow) : boardState.twistDeadlineMove;
-                        BoardState updated = BoardState.copy$default(boardState, arrayList, tray, moves, map, nowFinished, rank, limitValue, activeTrayCapacity, null, 513);
+                        Integer deadlineMove = twistFires ? Integer.valueOf(moves + plotTwist.moveWindow) : boardState.twistDeadlineMove;
+                        BoardState updated = BoardState.copy$default(boardState, newTiles, tray, moves, tileUses, triggered, acknowledged, baseline, deadlineMove, null, 513);
                         // Phase is worked out from the updated state, so win or loss checks see
                         // the new tray and the moves.
                         boardState = BoardState.copy$default(updated, null, null, 0, null, false, false, 0, null, BoardRules.resolvePhase(updated), 511);
@@ -167,7 +164,6 @@ public final class TileClickHandler implements Function1 {
             }
             default: {
                 LevelDefinition levelDefinition = (LevelDefinition) obj;
-                int defaultId = MainActivity.DEFAULT_ID;
                 state.setValue(levelDefinition);
                 return unit;
             }

@@ -26,38 +26,38 @@ public final class BoardState {
     public final int movesUsed;
     public final int twistBaselineTriples;
 
-    public BoardState(LevelDefinition levelDefinition, List list, List list2, int movesUsed, Map map, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer num, GamePhase gamePhase) {
-        this.level = levelDefinition;
-        this.tiles = list;
-        this.tray = list2;
+    public BoardState(LevelDefinition level, List tiles, List tray, int movesUsed, Map matchedTriples, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer twistDeadlineMove, GamePhase status) {
+        this.level = level;
+        this.tiles = tiles;
+        this.tray = tray;
         this.movesUsed = movesUsed;
-        this.matchedTriples = map;
+        this.matchedTriples = matchedTriples;
         this.twistTriggered = twistTriggered;
         this.twistAcknowledged = twistAcknowledged;
         this.twistBaselineTriples = twistBaselineTriples;
-        this.twistDeadlineMove = num;
-        this.status = gamePhase;
+        this.twistDeadlineMove = twistDeadlineMove;
+        this.status = status;
     }
 
     /**
      * A set mask bit keeps the existing field; a clear bit uses the argument. level is always kept
      * and bit 1 is ignored. For example, mask 0x3F6 replaces only movesUsed.
      */
-    public static BoardState copy$default(BoardState boardState, ArrayList arrayList, ArrayList arrayList2, int movesUsed, Map map, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer num, GamePhase gamePhase, int mask) {
-        List list = arrayList;
-        List list2 = arrayList2;
-        LevelDefinition levelDefinition = boardState.level;
+    public static BoardState copy$default(BoardState boardState, ArrayList tiles, ArrayList tray, int movesUsed, Map matchedTriples, boolean twistTriggered, boolean twistAcknowledged, int twistBaselineTriples, Integer twistDeadlineMove, GamePhase status, int mask) {
+        List newTiles = tiles;
+        List newTray = tray;
+        LevelDefinition level = boardState.level;
         if ((mask & 2) != 0) {
-            list = boardState.tiles;
+            newTiles = boardState.tiles;
         }
         if ((mask & 4) != 0) {
-            list2 = boardState.tray;
+            newTray = boardState.tray;
         }
         if ((mask & 8) != 0) {
             movesUsed = boardState.movesUsed;
         }
         if ((mask & 16) != 0) {
-            map = boardState.matchedTriples;
+            matchedTriples = boardState.matchedTriples;
         }
         if ((mask & 32) != 0) {
             twistTriggered = boardState.twistTriggered;
@@ -69,13 +69,13 @@ public final class BoardState {
             twistBaselineTriples = boardState.twistBaselineTriples;
         }
         if ((mask & 0x100) != 0) {
-            num = boardState.twistDeadlineMove;
+            twistDeadlineMove = boardState.twistDeadlineMove;
         }
         if ((mask & 0x200) != 0) {
-            gamePhase = boardState.status;
+            status = boardState.status;
         }
 
-        return new BoardState(levelDefinition, list, list2, movesUsed, map, twistTriggered, twistAcknowledged, twistBaselineTriples, num, gamePhase);
+        return new BoardState(level, newTiles, newTray, movesUsed, matchedTriples, twistTriggered, twistAcknowledged, twistBaselineTriples, twistDeadlineMove, status);
     }
 
     /**
@@ -101,10 +101,10 @@ public final class BoardState {
      * target count.
      */
     public final boolean isTwistPending() {
-        return twistTriggered && !isTwistDeadlinePassed();
+        return twistTriggered && !isTwistComplete();
     }
 
-    public final boolean isTwistDeadlinePassed() {
+    public final boolean isTwistComplete() {
         return twistTriggered && twistProgress() >= level.mission.twist.targetTriples;
     }
 

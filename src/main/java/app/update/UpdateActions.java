@@ -23,28 +23,24 @@ public final class UpdateActions implements Function0 {
         switch(action) {
             case 0:
                 {
-                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
 
                     activity.finish();
                     return unit;
                 }
             case 1:
                 {
-                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
 
                     activity.startUpdate();
                     return unit;
                 }
             case 2:
                 {
-                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
 
                     activity.finish();
                     return unit;
                 }
             default:
                 {
-                    int req = LitTilesUpdateActivity.DEFAULT_REQUEST;
 
                     UpdateManager mgr = new UpdateManager(activity);
                     return mgr;

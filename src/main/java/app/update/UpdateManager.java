@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import compat.SessionApi31;
 import support.PackageFlags;
-import text.UiMessages;
+import text.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -140,14 +140,14 @@ public final class UpdateManager {
      */
     public int installApk(DownloadedUpdate update) throws IOException, NoSuchAlgorithmException {
         if (!canInstall()) {
-            UiMessages.showMessage("Installationsfreigabe wurde nicht erteilt.");
+            Preconditions.error("Installationsfreigabe wurde nicht erteilt.");
             return 0;
         }
 
         File apkFile = update.file;
         UpdateInfo info = update.info;
         if (!apkFile.isFile()) {
-            UiMessages.showMessage("Die geprüfte Update-Datei fehlt.");
+            Preconditions.error("Die geprüfte Update-Datei fehlt.");
             return 0;
         }
 
@@ -169,7 +169,7 @@ public final class UpdateManager {
         // case-insensitive match of the hex digest.
         matches = info.sizeBytes > 0L && info.sizeBytes == apkFile.length() && info.sha256.equalsIgnoreCase(actualSha256);
         if (!matches) {
-            UiMessages.showMessage("Gespeicherte Update-Datei wurde verändert.");
+            Preconditions.error("Gespeicherte Update-Datei wurde verändert.");
             return 0;
         }
         // Package name, version code and signer set are checked once more right before the bytes
@@ -320,7 +320,7 @@ public final class UpdateManager {
         UpdateSupport.validateDescriptor(info.versionCode, info.sizeBytes, info.apkUrl, info.versionName, info.fileName, info.sha256);
         File directory = new File(appContext.getCacheDir(), "littiles-updates");
         if (!directory.exists() && !directory.mkdirs()) {
-            UiMessages.showMessage("Update-Verzeichnis konnte nicht erstellt werden.");
+            Preconditions.error("Update-Verzeichnis konnte nicht erstellt werden.");
             return null;
         }
         // fileName already matched the strict littiles-<version>-<build>.apk pattern, so it cannot
@@ -344,7 +344,7 @@ public final class UpdateManager {
         }
         // Each download starts clean; a leftover partial file is never resumed.
         if (partialFile.exists() && !partialFile.delete()) {
-            UiMessages.showMessage("Unvollständige Update-Datei konnte nicht entfernt werden.");
+            Preconditions.error("Unvollständige Update-Datei konnte nicht entfernt werden.");
             return null;
         }
 
@@ -474,7 +474,7 @@ public final class UpdateManager {
         SigningInfo signingInfo = packageInfo.signingInfo;
         Signature[] signatures = signingInfo != null ? signingInfo.getApkContentsSigners() : null;
         if (signatures == null || signatures.length == 0) {
-            UiMessages.showMessage("APK enthält keine prüfbare Signatur.");
+            Preconditions.error("APK enthält keine prüfbare Signatur.");
             return null;
         }
         ArrayList<String> hashes = new ArrayList<>(signatures.length);

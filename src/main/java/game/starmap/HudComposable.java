@@ -257,8 +257,8 @@ public final class HudComposable implements Function2 {
                         remaining = left >= 0 ? left : floor;
                     }
                     String status = remaining != null ? remaining.intValue() + " Z\u00dcGE"
-                            : board.isComplete() && (!needsStability || board.isTwistDeadlinePassed()) ? "STABIL" : "BEREIT";
-                    long color = board.isComplete() && (!needsStability || board.isTwistDeadlinePassed()) ? Palette.ACCENT : Palette.MUTED;
+                            : board.isComplete() && (!needsStability || board.isTwistComplete()) ? "STABIL" : "BEREIT";
+                    long color = board.isComplete() && (!needsStability || board.isTwistComplete()) ? Palette.ACCENT : Palette.MUTED;
                     TextAppearance headline = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).headline;
                     TextKt.Text(status, null, color, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, headline, composer, 1572864, 24576, 114618);
                 }

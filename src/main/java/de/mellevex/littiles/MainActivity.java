@@ -26,7 +26,6 @@ import app.update.ComposeLambda;
 import app.update.UpdateManager;
 
 public final class MainActivity extends ComponentActivity {
-   public static final int DEFAULT_ID = 0;
    public final Lazy updater;
    public final Lazy lazyModel;
    public final MutableStateHolder dialogState;

@@ -60,7 +60,6 @@ import app.update.UpdateTask;
 import app.update.UpdateUiState;
 
 public final class LitTilesUpdateActivity extends ComponentActivity {
-   public static final int DEFAULT_REQUEST = 0;
    public DownloadedUpdate downloadInfo;
    public CancelToken downloadCancel;
    public final Lazy updater;
