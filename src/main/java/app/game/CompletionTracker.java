@@ -21,6 +21,7 @@ import app.levels.BoardState;
 import app.levels.GamePhase;
 import app.levels.Planet;
 import app.levels.ProgressStore;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,50 +31,48 @@ public final class CompletionTracker extends i_2 implements Function2 {
 
     public final MainActivity activity;
     public final a1_2 gameState;
-    public final a1_2 completedTiles;
+    public final a1_2 completedPlanets;
 
-    public CompletionTracker(MainActivity mainActivity, a1_2 mutableState, a1_2 mutableState2, i4.c_2 cVar) {
-        super(2, cVar);
-        this.activity = mainActivity;
-        this.gameState = mutableState;
-        this.completedTiles = mutableState2;
+    public CompletionTracker(MainActivity activity, a1_2 gameState, a1_2 completedPlanets, i4.c_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.gameState = gameState;
+        this.completedPlanets = completedPlanets;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
-        CompletionTracker completionTracker = (CompletionTracker) k((i4.c_2) obj2, coroutineScope);
+    public final Object invoke(Object scope, Object completion) {
+        w_2 coroutineScope = (w_2) scope;
+        CompletionTracker completionTracker = (CompletionTracker) k((i4.c_2) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         completionTracker.n(unit);
         return unit;
     }
 
     @Override
-    public final i4.c_2 k(i4.c_2 frame, Object obj) {
-        a1_2 mutableState = this.gameState;
-        a1_2 mutableState2 = this.completedTiles;
-        return new CompletionTracker(this.activity, mutableState, mutableState2, frame);
+    public final i4.c_2 k(i4.c_2 frame, Object value) {
+        return new CompletionTracker(this.activity, this.gameState, this.completedPlanets, frame);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a1_2 mutableState = this.completedTiles;
+    public final Object n(Object result) {
+        a1_2 completedPlanets = this.completedPlanets;
         a1_2 state = this.gameState;
-        a_2.S(obj);
+        a_2.S(result);
         try {
             if (((BoardState) state.getValue()).status == GamePhase.WON) {
                 // Only saves when the planet is not yet in the set, so repeated runs on a won
                 // board write nothing twice.
-                if (!((Set) mutableState.getValue()).contains(((BoardState) state.getValue()).level.body)) {
+                if (!((Set) completedPlanets.getValue()).contains(((BoardState) state.getValue()).level.body)) {
                     ((ProgressStore) this.activity.lazyModel.getValue()).markLevelCompleted(((BoardState) state.getValue()).level.body);
-                    Set set = (Set) mutableState.getValue();
+                    Set set = (Set) completedPlanets.getValue();
                     Planet planet = ((BoardState) state.getValue()).level.body;
                     // Builds a new set instead of changing the current one, so the state sees a
                     // new value; the set keeps the insertion order.
-                    Set linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
+                    Set linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(planet);
-                    mutableState.setValue(linkedHashSet);
+                    completedPlanets.setValue(linkedHashSet);
                 }
             }
         } catch (Exception e) {

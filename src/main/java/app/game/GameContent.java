@@ -32,50 +32,50 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GameContent implements Function2 {
     public final MainActivity activity;
-    public final a1_2 completedTiles;
+    public final a1_2 completedPlanets;
     public final a1_2 dialogState;
     public final a1_2 gameState;
-    public final a1_2 mode;
-    public final a1_2 overlayState;
+    public final a1_2 screenState;
+    public final a1_2 levelState;
 
-    public GameContent(MainActivity mainActivity, a1_2 mutableState, a1_2 mutableState2, a1_2 mutableState3, a1_2 mutableState4, k1_2 mutableState5) {
-        this.activity = mainActivity;
-        this.mode = mutableState;
-        this.completedTiles = mutableState2;
-        this.overlayState = mutableState3;
-        this.gameState = mutableState4;
-        this.dialogState = mutableState5;
+    public GameContent(MainActivity activity, a1_2 screenState, a1_2 completedPlanets, a1_2 levelState, a1_2 gameState, k1_2 dialogState) {
+        this.activity = activity;
+        this.screenState = screenState;
+        this.completedPlanets = completedPlanets;
+        this.levelState = levelState;
+        this.gameState = gameState;
+        this.dialogState = dialogState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArgument, Object changedArgument) {
         Object rememberedValue;
         Object rememberedValue2;
-        t_2 composer = (t_2) obj;
-        int intValue = (Integer) obj2;
+        t_2 composer = (t_2) composerArgument;
+        int intValue = (Integer) changedArgument;
         // Skips the body when the composer reports that it can be skipped; R() then keeps the
         // earlier output.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            a1_2 state = this.mode;
-            int ordinal = ((Screen) state.getValue()).ordinal();
+            a1_2 screenState = this.screenState;
+            int ordinal = ((Screen) screenState.getValue()).ordinal();
             MainActivity activity = this.activity;
-            a1_2 state2 = this.overlayState;
+            a1_2 levelState = this.levelState;
             g empty = n_2.a;
             if (ordinal == 0) {
                 composer.W(-21088801);
-                Set set = (Set) this.completedTiles.getValue();
-                LevelDefinition levelDefinition = (LevelDefinition) state2.getValue();
+                Set set = (Set) this.completedPlanets.getValue();
+                LevelDefinition levelDefinition = (LevelDefinition) levelState.getValue();
                 // Each callback is remembered, so the same instance survives recomposition and is
                 // only built once.
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = new TileClickHandler(state2, 1);
+                    rememberedValue = new TileClickHandler(levelState, 1);
                     composer.g0(rememberedValue);
                 }
                 Function1 callback = (Function1) rememberedValue;
                 rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new ScreenAction(state, 4);
+                    rememberedValue2 = new ScreenAction(screenState, 4);
                     composer.g0(rememberedValue2);
                 }
                 Function0 unitCallback = (Function0) rememberedValue2;
@@ -94,18 +94,18 @@ public final class GameContent implements Function2 {
             } else {
                 if (ordinal == 1) {
                     composer.W(-21074970);
-                    LevelDefinition levelDefinition2 = (LevelDefinition) state2.getValue();
+                    LevelDefinition levelDefinition2 = (LevelDefinition) levelState.getValue();
                     rememberedValue = composer.L();
                     if (rememberedValue == empty) {
-                        // MISSION start callback captures the overlay, game and mode states
+                        // MISSION start callback captures the level, game and screen states
                         // together.
-                        rememberedValue = new MissionStart(state2, this.gameState, this.mode, 5);
+                        rememberedValue = new MissionStart(levelState, this.gameState, this.screenState, 5);
                         composer.g0(rememberedValue);
                     }
                     Function0 unitCallback2 = (Function0) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ScreenAction(state, 1);
+                        rememberedValue2 = new ScreenAction(screenState, 1);
                         composer.g0(rememberedValue2);
                     }
                     MissionScreenKt.MissionScreen(levelDefinition2, unitCallback2, (Function0) rememberedValue2, composer, 432);
@@ -119,28 +119,28 @@ public final class GameContent implements Function2 {
                     composer.W(-21061918);
                     BoardState boardState = (BoardState) this.gameState.getValue();
                     rememberedValue = composer.L();
-                    a1_2 state4 = this.gameState;
+                    a1_2 gameState = this.gameState;
                     if (rememberedValue == empty) {
                         // GAME taps go through TileClickHandler kind 0 against the game state.
-                        rememberedValue = new TileClickHandler(state4, 0);
+                        rememberedValue = new TileClickHandler(gameState, 0);
                         composer.g0(rememberedValue);
                     }
                     Function1 callback2 = (Function1) rememberedValue;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ScreenAction(state4, 2);
+                        rememberedValue2 = new ScreenAction(gameState, 2);
                         composer.g0(rememberedValue2);
                     }
                     Function0 unitCallback3 = (Function0) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new c.BoardAction(6, state2, state4);
+                        rememberedValue2 = new c.BoardAction(6, levelState, gameState);
                         composer.g0(rememberedValue2);
                     }
                     Function0 unitCallback4 = (Function0) rememberedValue2;
                     rememberedValue2 = composer.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ScreenAction(state, 3);
+                        rememberedValue2 = new ScreenAction(screenState, 3);
                         composer.g0(rememberedValue2);
                     }
                     MissionComposables.MissionContent(boardState, callback2, unitCallback3, unitCallback4, (Function0) rememberedValue2, composer, 28080);

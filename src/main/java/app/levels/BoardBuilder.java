@@ -99,9 +99,9 @@ public abstract class BoardBuilder {
             while (waveIndex < wave.size()) {
                 Object waveObj = wave.get(waveIndex);
                 waveIndex = waveIndex + 1;
-                List wave_1 = (List) waveObj;
+                List waveSlots = (List) waveObj;
                 ArrayList assignedKinds = new ArrayList();
-                Iterator wi = wave_1.iterator();
+                Iterator wi = waveSlots.iterator();
                 while (wi.hasNext()) {
                     int wslot = ((Number) wi.next()).intValue();
                     SpaceKind wk = (SpaceKind) slots.get(wslot);
@@ -112,7 +112,7 @@ public abstract class BoardBuilder {
                 // Kinds already placed by the mission or the twist count as used, so free slots in
                 // the same wave never repeat them.
                 Set used = new LinkedHashSet(assignedKinds);
-                Iterator col = wave_1.iterator();
+                Iterator col = waveSlots.iterator();
                 while (col.hasNext()) {
                     int j = ((Number) col.next()).intValue();
                     if (slots.get(j) == null) {
@@ -190,22 +190,22 @@ public abstract class BoardBuilder {
             Iterator groupIt = groups.iterator();
             while (groupIt.hasNext()) {
                 Object groupObj = groupIt.next();
-                int groupIndex_1 = groupIndex;
+                int currentGroup = groupIndex;
                 groupIndex = groupIndex + 1;
-                if (groupIndex_1 < 0) {
+                if (currentGroup < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Iterable group_1 = (Iterable) ((List) groupObj);
+                Iterable groupKinds = (Iterable) ((List) groupObj);
 
                 ArrayList triples = new ArrayList();
                 int tripleIndex = 0;
-                Iterator tileIt = group_1.iterator();
+                Iterator tileIt = groupKinds.iterator();
                 while (tileIt.hasNext()) {
                     Object kindObj = tileIt.next();
-                    int tripleIndex_1 = tripleIndex;
+                    int currentTriple = tripleIndex;
                     tripleIndex = tripleIndex + 1;
-                    if (tripleIndex_1 < 0) {
+                    if (currentTriple < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -215,15 +215,15 @@ public abstract class BoardBuilder {
                     while (posInsideGroup < 3) {
                         // Tile ids follow the order of kinds in the group. The tile at tripleIndex
                         // 2, position 1 takes the group's id at index 7.
-                        int id = ((Number) ((List) idGroups.get(groupIndex_1)).get(tripleIndex_1 * 3 + posInsideGroup)).intValue();
-                        triple.add(new TileSeed(id, kind, tripleIndex_1, posInsideGroup));
+                        int id = ((Number) ((List) idGroups.get(currentGroup)).get(currentTriple * 3 + posInsideGroup)).intValue();
+                        triple.add(new TileSeed(id, kind, currentTriple, posInsideGroup));
                         posInsideGroup += 1;
                     }
                     CollectionsKt.addAll(triples, triple);
                 }
 
                 // Seeded random generator state per group, warmed up by 64 draws.
-                int randomSeed = groupIndex_1 * 97 + seed;
+                int randomSeed = currentGroup * 97 + seed;
                 int seedHigh = randomSeed >> 31;
                 int seedInverted = ~randomSeed;
                 v4.d_2 random = new v4.d_2();
@@ -252,46 +252,46 @@ public abstract class BoardBuilder {
                 Set previousGroupIds;
                 // Every tile is blocked by all tiles of the group just before it. Group 0 has no
                 // blockers of this kind.
-                if ((groupIndex_1 == 0)) {
+                if ((currentGroup == 0)) {
                     previousGroupIds = SetsKt.emptySet();
                 } else {
-                    previousGroupIds = CollectionsKt.toSet((Iterable) idGroups.get(groupIndex_1 - 1));
+                    previousGroupIds = CollectionsKt.toSet((Iterable) idGroups.get(currentGroup - 1));
                 }
                 int slot = 0;
                 Iterator seedIt = shuffled.iterator();
                 while (seedIt.hasNext()) {
                     Object seedObj = seedIt.next();
-                    int slot_1 = slot;
+                    int currentSlot = slot;
                     slot = slot + 1;
-                    if (slot_1 < 0) {
+                    if (currentSlot < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    TileSeed seed_1 = (TileSeed) seedObj;
+                    TileSeed tileSeed = (TileSeed) seedObj;
                     PlotTwistDefinition twist = level.mission.twist;
                     Set seedBlockers;
                     // In the group that holds the trigger move (triggerMove / 12), target tiles of
                     // a restricted twist get no blockers from their own group.
                     if ((twist.restrictSelectionToTarget)
-                            && (groupIndex_1 == twist.triggerMove / 12)
-                            && (seed_1.kind == twist.targetKind)) {
+                            && (currentGroup == twist.triggerMove / 12)
+                            && (tileSeed.kind == twist.targetKind)) {
                         seedBlockers = SetsKt.emptySet();
-                    } else if ((seed_1.tripleIndex > 0) && (seed_1.memberIndex == 2)) {
-                        int firstIndex = (seed_1.tripleIndex - 1) * 3;
-                        seedBlockers = CollectionsKt.toSet(((List) idGroups.get(groupIndex_1)).subList(firstIndex, firstIndex + 3));
+                    } else if ((tileSeed.tripleIndex > 0) && (tileSeed.memberIndex == 2)) {
+                        int firstIndex = (tileSeed.tripleIndex - 1) * 3;
+                        seedBlockers = CollectionsKt.toSet(((List) idGroups.get(currentGroup)).subList(firstIndex, firstIndex + 3));
                     } else {
                         seedBlockers = SetsKt.emptySet();
                     }
                     // The position comes from the tile's place in the shuffled order, not from its
                     // id.
-                    Pair position = tilePosition(seed, groupIndex_1, groups.size(), ((List) idGroups.get(groupIndex_1)).size(), slot_1);
-                    int tileId = seed_1.id;
-                    SpaceKind kind_1 = seed_1.kind;
+                    Pair position = tilePosition(seed, currentGroup, groups.size(), ((List) idGroups.get(currentGroup)).size(), currentSlot);
+                    int tileId = tileSeed.id;
+                    SpaceKind tileKind = tileSeed.kind;
                     float posX = ((Number) position.getFirst()).floatValue();
                     float posY = ((Number) position.getSecond()).floatValue();
                     // Earlier groups get higher layers, and within a group the layer drops by
                     // tripleIndex. With 3 groups, group 0 triple 1 gives layer 11.
-                    int layer = (groups.size() - groupIndex_1) * 4 - seed_1.tripleIndex;
+                    int layer = (groups.size() - currentGroup) * 4 - tileSeed.tripleIndex;
                     Iterable blockers = (Iterable) seedBlockers;
                     Integer blockerCount;
                     if ((blockers instanceof Collection)) {
@@ -310,7 +310,7 @@ public abstract class BoardBuilder {
                     Set blockerSet = previousGroupIds;
                     allBlockers.addAll(blockerSet);
                     CollectionsKt.addAll(allBlockers, blockers);
-                    SpaceTile tile = new SpaceTile(tileId, kind_1, posX, posY, layer, allBlockers, false);
+                    SpaceTile tile = new SpaceTile(tileId, tileKind, posX, posY, layer, allBlockers, false);
                     tileList.add(tile);
                 }
             }
@@ -333,10 +333,10 @@ public abstract class BoardBuilder {
             }
 
             List finalTiles = tileList;
-            List reactor = CollectionsKt.emptyList();
-            Map slots_1 = MapsKt.emptyMap();
+            List tray = CollectionsKt.emptyList();
+            Map matchedTriples = MapsKt.emptyMap();
             GamePhase phase = GamePhase.PLAYING;
-            return new BoardState(level, finalTiles, reactor, 0, slots_1, false, false, 0, null, phase);
+            return new BoardState(level, finalTiles, tray, 0, matchedTriples, false, false, 0, null, phase);
         } catch (Exception e) {
             throw new IllegalStateException(levelName.concat(" konnte nicht aufgebaut werden."), e);
         }
@@ -384,9 +384,9 @@ public abstract class BoardBuilder {
             float xMin = 0f;
             float xMax = 1f;
             // Both coordinates are clamped to the range 0 to 1.
-            Float x2 = RangesKt.coerceIn(x, xMin, xMax);
-            Float x2_1 = RangesKt.coerceIn(y, xMin, xMax);
-            return new Pair(x2, x2_1);
+            Float clampedX = RangesKt.coerceIn(x, xMin, xMax);
+            Float clampedY = RangesKt.coerceIn(y, xMin, xMax);
+            return new Pair(clampedX, clampedY);
         } catch (Exception e) {
             throw new IllegalStateException("Board-Position konnte nicht berechnet werden.", e);
         }

@@ -89,11 +89,11 @@ public final class BoardState {
 
     public final boolean isComplete() {
         SpaceKind spaceKind = level.mission.targetKind;
-        Object obj = matchedTriples.get(spaceKind);
-        if (obj == null) {
-            obj = 0;
+        Object matched = matchedTriples.get(spaceKind);
+        if (matched == null) {
+            matched = 0;
         }
-        return ((Integer) obj) >= level.mission.targetTriples;
+        return ((Integer) matched) >= level.mission.targetTriples;
     }
 
     /**
@@ -117,15 +117,15 @@ public final class BoardState {
             return 0;
         }
         SpaceKind spaceKind = level.mission.twist.targetKind;
-        Object obj = matchedTriples.get(spaceKind);
-        if (obj == null) {
-            obj = 0;
+        Object matched = matchedTriples.get(spaceKind);
+        if (matched == null) {
+            matched = 0;
         }
-        int intValue = ((Integer) obj) - twistBaselineTriples;
-        if (intValue < 0) {
+        int progress = ((Integer) matched) - twistBaselineTriples;
+        if (progress < 0) {
             return 0;
         }
-        return intValue;
+        return progress;
     }
 
     /**
@@ -140,7 +140,7 @@ public final class BoardState {
         }
 
         for (Object obj : iterable) {
-            int intValue = ((Number) obj).intValue();
+            int blockerId = ((Number) obj).intValue();
             Iterator it = tiles.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -148,7 +148,7 @@ public final class BoardState {
                     break;
                 }
                 obj = it.next();
-                if (((SpaceTile) obj).tileId == intValue) {
+                if (((SpaceTile) obj).tileId == blockerId) {
                     break;
                 }
             }
