@@ -43,12 +43,12 @@ public final class ActionLambda implements Function1 {
                 List levels = LevelCatalog.levels;
                 // Key function for each item is the level id name, so keys stay stable and unique
                 // per level as long as ids are distinct.
-                SaverFunction keyFunction = new SaverFunction(0);
+                LevelItemKey keyFunction = new LevelItemKey(0);
                 int size = levels.size();
                 // Key lambda looks up the level at the given index and passes index and level to
                 // the key function.
-                PairCallback keyLambda = new PairCallback(0, keyFunction, levels);
-                SingleCallback contentTypeLambda = new SingleCallback(0, levels);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(0, keyFunction, levels);
+                ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(0, levels);
                 LevelItemContent itemContent = new LevelItemContent(levels, completed, level, onLevelClick);
                 p0.d_2 composableContent = new p0.d_2(2039820996, true, itemContent);
                 b2.a_2 intervals = listScope.a;

@@ -251,7 +251,7 @@ public abstract class MapScreens {
       // recomputes the mask.
       u1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ProgressRowUpdate(level, selected, completed, unlocked, onClick, changed);
+         scope.d = new ProgressRowRestart(level, selected, completed, unlocked, onClick, changed);
       }
 
    }

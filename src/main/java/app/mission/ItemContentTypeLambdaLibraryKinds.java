@@ -1,11 +1,11 @@
-// Out of the build: the library kinds (1, default) that R8 merged into app.mission.SingleCallback;
+// Out of the build: the library kinds (1, default) that R8 merged into app.mission.ItemContentTypeLambda;
 // the game never builds them. Moved here unchanged.
 package app.mission;
 
 import t0.m_2;
 import kotlin.Unit;
 
-final class SingleCallbackLibraryKinds {
+final class ItemContentTypeLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 1:
@@ -20,7 +20,7 @@ final class SingleCallbackLibraryKinds {
                 id = m_2.e;
                 m_2.e = 1 + id;
             }
-            // The new snapshot gets its id from the same counter as in PairCallback, so ids are
+            // The new snapshot gets its id from the same counter as in ItemKeyLambda, so ids are
             // unique across both.
             return new t0.e_2(id, snapshot, (l_2) this.job);
         }

@@ -1,4 +1,4 @@
-// Out of the build: the library kinds (1, default) that R8 merged into app.mission.PairCallback;
+// Out of the build: the library kinds (1, default) that R8 merged into app.mission.ItemKeyLambda;
 // the game never builds them. Moved here unchanged.
 package app.mission;
 
@@ -6,7 +6,7 @@ import h0.v0_2;
 import t0.m_2;
 import kotlin.Unit;
 
-final class PairCallbackLibraryKinds {
+final class ItemKeyLambdaLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 1:

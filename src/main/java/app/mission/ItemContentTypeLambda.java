@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Callback with a single captured value; kind selects the behavior and the type that value is cast
  * to.
  */
-public final class SingleCallback implements Function1 {
+public final class ItemContentTypeLambda implements Function1 {
     public final Object job;
     public final int kind;
 
-    public SingleCallback(int i, Object obj) {
+    public ItemContentTypeLambda(int i, Object obj) {
         this.kind = i;
         this.job = obj;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Groups many two-argument functions under one class, chosen by kind; most cases turn a value into
  * a saveable form, taking s0.b_2 as the scope.
  */
-public final class SaverFunction implements Function2 {
+public final class LevelItemKey implements Function2 {
     public final int kind;
 
-    public SaverFunction(int i) {
+    public LevelItemKey(int i) {
         this.kind = i;
     }
 

@@ -1,4 +1,4 @@
-// Out of the build: the library kinds (1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, default) that R8 merged into app.mission.SaverFunction;
+// Out of the build: the library kinds (1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, default) that R8 merged into app.mission.LevelItemKey;
 // the game never builds them. Moved here unchanged.
 package app.mission;
 
@@ -17,7 +17,7 @@ import n2.q_2;
 import o2.n_2;
 import o2.o_2;
 
-final class SaverFunctionLibraryKinds {
+final class LevelItemKeyLibraryKinds {
     Object e(Object p1, Object p2) {
         switch (kind) {
             case 1:
