@@ -5,7 +5,7 @@ import app.levels.BoardState;
 import app.levels.SpaceKind;
 import app.levels.SpaceTile;
 import app.levels.MissionDefinition;
-import game.starmap.EntryComparator;
+import game.starmap.LayerComparator;
 import game.starmap.MissionComposables;
 import app.theme.AppColors;
 import app.update.ProgressFraction;
@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function3 {
                             some.add(element$iv$iv);
                         }
                     }
-                    List<SpaceTile> sortedNodes = (List<SpaceTile>) CollectionsKt.sortedWith(some, new EntryComparator());
+                    List<SpaceTile> sortedNodes = (List<SpaceTile>) CollectionsKt.sortedWith(some, new LayerComparator());
                     for (SpaceTile node : sortedNodes) {
                         boolean zG = instances.isBlockedBy(node);
                         boolean zH = instances.isSelectable(node);

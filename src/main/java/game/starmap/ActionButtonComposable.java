@@ -36,7 +36,7 @@ public final class ActionButtonComposable implements Function2 {
             // The label lambda is keyed by a fixed group key so it is remembered across
             // recompositions.
             ButtonKt.Button(enabled ? this.onEnabled : this.onDisabled, null, false, null, null, null, null,
-                    ComposableLambdas.composable(-269120614, new StarMapButtonLabel(enabled), composer), composer, 805306368, 510);
+                    ComposableLambdas.composable(-269120614, new ActionButtonLabel(enabled), composer), composer, 805306368, 510);
         }
         else {
             composer.skipToGroupEnd();

@@ -214,7 +214,7 @@ public abstract class MissionComposables
 		u1_2 updateScope = composer.r();
 
 		if (updateScope != null)
-			updateScope.d = new SectionComposable(board, resultModifier, changed, 0);
+			updateScope.d = new BoardRowRestart(board, resultModifier, changed, 0);
 	}
 
 	public static final void MissionContent(BoardState board, Function1 onBack, Function0 onRetry, Function0 onNext, Function0 onLeave, t_2 composer, int changed)
@@ -650,7 +650,7 @@ public abstract class MissionComposables
 
 		if (updateScope != null)
 		{
-			StarMapScreen block = new StarMapScreen(kind, modifier, selectable, hidden, locked, clickAction, changed, defaults);
+			SlotCardRestart block = new SlotCardRestart(kind, modifier, selectable, hidden, locked, clickAction, changed, defaults);
 
 			updateScope.d = block;
 		}
@@ -1141,7 +1141,7 @@ public abstract class MissionComposables
 
 		if (updateScope != null)
 		{
-			SectionComposable block = new SectionComposable(board, resultModifier, changed, 1);
+			BoardRowRestart block = new BoardRowRestart(board, resultModifier, changed, 1);
 
 			updateScope.d = block;
 		}

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda: variant 0 re-invokes Header, any other value re-invokes SlotRow.
  */
-public final class SectionComposable implements Function2 {
+public final class BoardRowRestart implements Function2 {
     public final int variant;
 
     public final BoardState state;
@@ -24,7 +24,7 @@ public final class SectionComposable implements Function2 {
     /**
      * The changed argument is not stored; the restart always passes flags built from 1.
      */
-    public SectionComposable(final BoardState state, final Modifier modifier, final int changed, final int variant) {
+    public BoardRowRestart(final BoardState state, final Modifier modifier, final int changed, final int variant) {
         this.variant = variant;
         this.state = state;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes SlotCard with the captured arguments when its group recomposes.
  */
-public final class StarMapScreen implements Function2 {
+public final class SlotCardRestart implements Function2 {
     public final SpaceKind state;
 
     public final Modifier modifier;
@@ -31,7 +31,7 @@ public final class StarMapScreen implements Function2 {
 
     public final int mask;
 
-    public StarMapScreen(final SpaceKind state, final Modifier modifier, final boolean enabled, final boolean active, final boolean checked, final Function0 onClick, final int changed, final int mask) {
+    public SlotCardRestart(final SpaceKind state, final Modifier modifier, final boolean enabled, final boolean active, final boolean checked, final Function0 onClick, final int changed, final int mask) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Button content; the label depends only on whether the action is enabled.
  */
-public final class StarMapButtonLabel implements Function3 {
+public final class ActionButtonLabel implements Function3 {
     public final boolean $enabled;
 
-    public StarMapButtonLabel(final boolean enabled) {
+    public ActionButtonLabel(final boolean enabled) {
         this.$enabled = enabled;
     }
 
